@@ -28,6 +28,13 @@ class YLApp : BaseApplication() {
          */
         lateinit var instance: YLApp
 
+        // Function form of instance, for the callers that read it as YLApp.getInstance().
+        @JvmName("requireInstance")
+        fun getInstance(): YLApp = instance
+
+        // The one-pass login SDK, initialised in appInit.
+        val quickLogin: QuickLogin get() = QuickLogin.getInstance()
+
         // Heavy SDK setup, only in the main process
         suspend fun appInit(){
             // onCreate runs once per process, so this check keeps the SDK setup below out of

@@ -12,6 +12,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.kotlin.base.utils.DisplayUtil;
+import com.kotlin.base.utils.MmkvUtil;
 import com.quaviren.netease.rtc.view.ViewTouchListener;
 import com.netease.lava.nertc.sdk.NERtc;
 import com.netease.lava.nertc.sdk.NERtcCallback;

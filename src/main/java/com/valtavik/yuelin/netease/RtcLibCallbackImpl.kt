@@ -81,7 +81,7 @@ class RtcLibCallbackImpl(private val tcViewModel: RtcViewModel): RtcLibCallback(
                         // Plain course images become id -1 entries after the music views, with
                         // mainImage as their only content.
                         this.images?.forEach { image ->
-                            MusicScoreSubInfo(id = -1, name = "", urls = ArrayList(), mainImage = image, isSelected = true).apply {
+                            MusicScoreSubInfo(id = -1, name = "", urls = ArrayList(), mainImage = image, isAdd = true).apply {
                                 musicScoreSubInfo.add(this)
                             }
                         }
@@ -209,7 +209,7 @@ class RtcLibCallbackImpl(private val tcViewModel: RtcViewModel): RtcLibCallback(
                     } else {
                         it
                     }
-                    val musicScopes2 = MusicScoreSubInfo(id = -1, name = "", urls = arrayListOf(replace), mainImage = replace, isSelected = true)
+                    val musicScopes2 = MusicScoreSubInfo(id = -1, name = "", urls = arrayListOf(replace), mainImage = replace, isAdd = true)
                     musicScopes.add(musicScopes2)
                     decoderImageCallback?.addDoc("", listOf(it))
                 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.quaviren.netease.NetEaseHelp
 import com.valtavik.yuelin.app.network.getApiService
 import com.valtavik.yuelin.app.util.CacheUtil
+import com.valtavik.yuelin.data.model.bean.CourseDetail
 import me.hgj.jetpackmvvm.base.activity.BaseVmActivity
 import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -122,6 +123,22 @@ class RtcViewModel : BaseViewModel() {
                 channelViewModel, true
             )
         }
+    }
+
+    /**
+     * Enters the class of a booked course: picks, from the day's courses, the one whose product
+     * is courseProductId (the first one when no id is given), then does what startCourse does
+     * with the given token. Nothing is requested when no course matches.
+     */
+    fun createChannel(accessToken: String, courses: List<CourseDetail>?, courseProductId: String? = null) {
+        val course = courses?.firstOrNull {
+            courseProductId == null || it.courseProductId == courseProductId || it.id == courseProductId
+        } ?: return
+        this.courseId = course.id
+        request(
+            { getApiService().startCourse(accessToken, ReqCourseId(course.id)) },
+            channelViewModel, true
+        )
     }
 
     fun getRetToken(channelId: String) {

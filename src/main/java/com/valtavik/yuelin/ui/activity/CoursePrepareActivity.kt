@@ -130,7 +130,7 @@ class CoursePrepareActivity :
                 it.images?.map { fileUrl ->
                     musicScopeSubInfoList.add(
                         MusicScoreSubInfo(
-                            -1, "", ArrayList(), null, fileUrl, true
+                            -1, "", ArrayList(), "", fileUrl, true
                         )
                     )
                 }
@@ -174,7 +174,7 @@ class CoursePrepareActivity :
                     } else it
                     imgs.add(
                         MusicScoreSubInfo(
-                            -1, "", ArrayList(), null, url, true
+                            -1, "", ArrayList(), "", url, true
                         )
                     )
                 }

@@ -28,7 +28,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActSettingBinding>() {
         mDatabind.switchListener = SwitchListener()
         mDatabind.actSettingBar.barTitleCl.setBackgroundColor(getColor(R.color.white))
         mDatabind.actSettingItemCurVersion.setValueText(ComHelper.getVersionName(this, packageName))
-        mViewModel.getCacheSize()
+        mViewModel.getCacheSize_2()
         // Tapping the full-screen about image closes it the same way back does: it restores the
         // colored status bar, then hides the image.
         mDatabind.actSettingLargeIv.setOnClickListener {

@@ -24,14 +24,14 @@ class MySeekingClassAdapter(data:ArrayList<SeekingClassList.Record>)
                 itemSeekingRetry.visibleOrGone(false)
                 // convert writes item.end, so the flag matches status only after the row has been
                 // bound.
-                item.end = false
+                item.isEnd = false
             } else {
                 //已结束
                 itemSeekingEndTime.text = "已结束公示"
                 itemSeekingFinish.visibleOrGone(false)
                 itemSeekingDelete.visibleOrGone(true)
                 itemSeekingRetry.visibleOrGone(true)
-                item.end = true
+                item.isEnd = true
             }
             itemSeekingPreview.text = itemSeekingBottom.context.getString(R.string.seeking_class_preview, item.visitCount)
 

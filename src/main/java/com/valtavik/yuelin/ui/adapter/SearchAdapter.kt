@@ -85,4 +85,9 @@ class SearchAdapter(data: ArrayList<EnumItem>,val selectedNums:Int = 1):
             it.key
         }
     }
+
+    // The same three values as properties, for the callers that read them that way.
+    val curSelectedNums: Int @JvmName("curSelectedNumsValue") get() = getCurSelectedNums()
+    val selectedInfos: List<EnumItem> @JvmName("selectedInfosValue") get() = getSelectedInfos()
+    val selectedKeys: List<String> @JvmName("selectedKeysValue") get() = getSelectedKeys()
 }

@@ -28,13 +28,13 @@ class AddMusicScoreActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         val isFromMain = intent.getBooleanExtra(INTENT_IS_FROM_MAIN, false)
-        mViewModel.isFromMain = isFromMain
+        mViewModel.setFromMain(isFromMain)
 
         val musicScoreSubList = intent.getParcelableArrayListExtra<MusicScoreSubInfo>(INTENT_MUSIC_SCORE_LIST)
         // A missing or empty extra leaves the list untouched; otherwise items are appended to what
         // the list already holds.
         if (!musicScoreSubList.isNullOrEmpty()) {
-            mViewModel.musicScoreSubList.addAll(musicScoreSubList)
+            mViewModel.musicScoreSubList = mViewModel.musicScoreSubList + musicScoreSubList
         }
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

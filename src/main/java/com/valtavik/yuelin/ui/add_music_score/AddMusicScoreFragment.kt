@@ -53,8 +53,8 @@ class AddMusicScoreFragment:BaseImmersiveFragment<AddMusicScoreViewModel, FragAd
     private lateinit var musicScoreInfo: MusicScoreInfo
 
     private val addMusicScoreAdapter: AddMusicScoreAdapter by lazy {
-        AddMusicScoreAdapter(activityViewModel.isFromMain,
-            mutableListOf())
+        AddMusicScoreAdapter(activityViewModel.isFromMain(),
+            arrayListOf())
     }
 
     private var iwHelper:ImageWatcherHelper?=null

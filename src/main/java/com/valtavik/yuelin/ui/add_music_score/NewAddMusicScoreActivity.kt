@@ -3,7 +3,6 @@ package com.valtavik.yuelin.ui.add_music_score
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -12,6 +11,7 @@ import com.valtavik.yuelin.app.base.BaseTakePhotoActivity
 import com.valtavik.yuelin.app.common.AppPathConfig
 import com.valtavik.yuelin.app.ext.showMessage
 import com.valtavik.yuelin.app.pictureselector.GlideEngine
+import com.valtavik.yuelin.data.model.bean.MusicScoreSubInfo
 import com.valtavik.yuelin.data.model.bean.ReqAddMusicScore
 import com.valtavik.yuelin.databinding.ActNewAddMusicScoreBinding
 import com.valtavik.yuelin.viewmodel.request.RequestAddMusicVieModel
@@ -134,10 +134,10 @@ class NewAddMusicScoreActivity : BaseTakePhotoActivity<AddMusicScoreViewModel, A
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewModel.fromMain = intent.getBooleanExtra(INTENT_IS_FROM_MAIN, false)
-        val uris = intent.getParcelableArrayListExtra<Parcelable>(INTENT_MUSIC_SCORE_LIST)
+        mViewModel.setFromMain(intent.getBooleanExtra(INTENT_IS_FROM_MAIN, false))
+        val uris = intent.getParcelableArrayListExtra<MusicScoreSubInfo>(INTENT_MUSIC_SCORE_LIST)
         if (uris != null && uris.isNotEmpty()) {
-            mViewModel.musicScoreSubList.addAll(uris)
+            mViewModel.musicScoreSubList = mViewModel.musicScoreSubList + uris
         }
         // A missing "type" extra falls back to capture; TYPE_MUSIC_SCORE_STORE opens no picker
         // here.

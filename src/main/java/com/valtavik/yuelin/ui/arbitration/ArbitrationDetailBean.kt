@@ -32,4 +32,10 @@ data class ArbitrationDetailBean(
     val teacherReason: String,
     val title: String,
     val updateTime: String
-)
+) {
+    // 当前用户可做的操作 ("0"-"4"), sent by getOne and teacherHandle; null if the server omits it.
+    var answerStatus: String? = null
+
+    // The arbitration id that refundCancelV2 and teacherHandle take.
+    val arbitrationId: String get() = id
+}

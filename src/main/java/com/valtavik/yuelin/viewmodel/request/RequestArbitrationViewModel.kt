@@ -10,6 +10,7 @@ import com.valtavik.yuelin.ui.arbitration.ReqNewApplyRefundBean
 import com.valtavik.yuelin.ui.arbitration.ReqTeacherHandleBean
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
+import me.hgj.jetpackmvvm.network.AppException
 import me.hgj.jetpackmvvm.state.ResultState
 
 /**
@@ -98,6 +99,16 @@ class RequestArbitrationViewModel : BaseViewModel() {
         // Only this call uses request instead of customRequest, and passes true as the third
         // argument, which turns on the library's loading dialog.
         request({ apiService.arbitration_detail(accessToken, id) }, arbitrationDetailResult, true)
+    }
+
+    /**
+     * 老师再次申诉. The server has no endpoint for a teacher's re-appeal of a closed case, so this
+     * posts a failure to appealArbitrationResult telling the user to contact customer service, and
+     * sends nothing.
+     */
+    fun reappealArbitrationReq(accessToken: String, arbitrationId: String) {
+        appealArbitrationResult.value =
+            ResultState.onAppError(AppException(-1, "暂不支持再次申诉，请联系客服处理（仲裁单号：$arbitrationId）"))
     }
 
     //老师仲裁处理

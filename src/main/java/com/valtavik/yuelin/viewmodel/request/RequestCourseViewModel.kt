@@ -6,6 +6,7 @@ import com.valtavik.yuelin.app.network.getApiService
 import com.valtavik.yuelin.app.util.toast
 import com.valtavik.yuelin.data.model.bean.CourseDetail
 import com.valtavik.yuelin.data.model.bean.CourseEditResult
+import com.valtavik.yuelin.data.model.bean.OrderResponse
 import com.valtavik.yuelin.data.model.bean.PreCancelCourse
 import com.valtavik.yuelin.data.model.bean.PreCourseDetail
 import com.valtavik.yuelin.data.model.bean.ReqCreateCourse
@@ -39,6 +40,8 @@ class RequestCourseViewModel : BaseViewModel() {
     val sessionCourseDetailData = MutableLiveData<PreCourseDetail>()
 
     val preCancelCourseData = MutableLiveData<ResultState<PreCancelCourse>>()
+    //取消课程
+    val courseCancelResult = MutableLiveData<ResultState<OrderResponse>>()
 
     val customizedCourseListData  = MutableLiveData<ResultState<ArrayList<CourseDetail>>>()
 
@@ -149,6 +152,14 @@ class RequestCourseViewModel : BaseViewModel() {
             sessionCourseDetailData.postValue(null)
             toast(it.errorMsg)
         }, true)
+    }
+
+    /**
+     * 取消课程 after the pre-cancel check, answered in courseCancelResult. courseProd/cancel takes
+     * only the id, so the reason the user typed is not sent.
+     */
+    fun courseProdCancel(accessToken: String, id: String, reason: String) {
+        request({ getApiService().courseProdCancel(accessToken, id) }, courseCancelResult, true)
     }
 
     fun courseProdPreCancel(accessToken: String, id: String,showDialog:Boolean = true) {

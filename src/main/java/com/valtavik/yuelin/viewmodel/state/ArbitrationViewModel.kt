@@ -73,6 +73,11 @@ class ArbitrationViewModel : BaseViewModel() {
     var homePageId = ""
     var sellerName = ""
 
+    // Setter functions for the arbitration screens, which call them Java-style.
+    @JvmName("assignCourseId") fun setCourseId(courseId: String) { this.courseId = courseId }
+    @JvmName("assignHomePageId") fun setHomePageId(homePageId: String) { this.homePageId = homePageId }
+    @JvmName("assignSellerName") fun setSellerName(sellerName: String) { this.sellerName = sellerName }
+
     fun applyRefund(accessToken: String, param: ReqApplyRefundBean) {
         customRequest({ apiService.applyRefund(accessToken, param) }, applyRefundResult)
     }

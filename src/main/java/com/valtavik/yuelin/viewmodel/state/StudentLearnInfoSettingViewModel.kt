@@ -44,4 +44,10 @@ class StudentLearnInfoSettingViewModel : BaseViewModel() {
      */
     var isFeeDiscuss = true
     var feeMax: Int = 600
+
+    // Getter functions for StudentLearnInfoSettingActivity, which calls them Java-style.
+    @JvmName("readLearnPurposeData") fun getLearnPurposeData() = learnPurposeData
+    @JvmName("readWestMusicTypeData") fun getWestMusicTypeData() = westMusicTypeData
+    @JvmName("readEastMusicTypeData") fun getEastMusicTypeData() = eastMusicTypeData
+    @JvmName("readTeachAgeData") fun getTeachAgeData() = teachAgeData
 }

@@ -62,6 +62,13 @@ class VideoViewModel : BaseViewModel() {
 
     var activityType: String = ""
 
+    // Accessor functions for the video screens, which call them Java-style.
+    @JvmName("readSelectedVideoInfo") fun getSelectedVideoInfo(): VideoInfo? = selectedVideoInfo
+    @JvmName("assignSelectedVideoInfo") fun setSelectedVideoInfo(info: VideoInfo?) { selectedVideoInfo = info }
+    @JvmName("readVideoPath") fun getVideoPath(): String = videoPath
+    @JvmName("assignVideoPath") fun setVideoPath(path: String) { videoPath = path }
+    @JvmName("assignActivityType") fun setActivityType(type: String) { activityType = type }
+
     /**
      * Built to accept null as well as true or false.
      */

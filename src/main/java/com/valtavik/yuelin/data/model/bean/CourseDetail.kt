@@ -54,6 +54,9 @@ data class CourseDetail(
     val title: String,
     val upDateFlag: UpdateFlag? = null
 ) : Parcelable {
+    // 已支付课程的订单信息: filled by Gson from courseProd/get; not written to the Parcel.
+    var orderProdRecRespDTO: OrderResponse? = null
+
     // Returns 0 because no field holds a file descriptor.
     override fun describeContents(): Int {
         return 0

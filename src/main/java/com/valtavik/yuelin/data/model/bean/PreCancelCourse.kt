@@ -36,6 +36,12 @@ data class PreCancelCourse(
     val musicResourceIds: List<Number>?,
     val musicViews: List<MusicView>?,
 ) : Parcelable {
+    // 取消前须知, filled by Gson only (not written to the Parcel): flag asks for a cancel reason
+    // first; otherwise totalPrice, fee and refundAmount are shown.
+    var flag: Boolean = false
+    var totalPrice: String? = null // 课程总价
+    var fee: String? = null // 手续费
+
     override fun describeContents(): Int = 0
 
     /**

@@ -146,7 +146,7 @@ class SearchMusicScoreFrag :
     inner class ClickProxy {
         fun back() {
             val intent = Intent()
-            val list = activityViewModel.getMusicScoreSubList() as ArrayList<MusicScoreSubInfo>
+            val list = activityViewModel.musicScoreSubList as ArrayList<MusicScoreSubInfo>
             // The caller reads the chosen scores under this key, with result code 1.
             intent.putParcelableArrayListExtra("music_score_list", list)
             mActivity.setResult(1, intent)

@@ -68,7 +68,7 @@ class BindAccountFragment : BaseFragment<BindAccountViewModel, FragBindAccountBi
         }
         requestInfoViewModel.userBindInfoResult.observe(this) {
             parseState(it, { userBindInfo ->
-                mViewModel.setUserBindInfo(userBindInfo)
+                mViewModel.userBindInfo = userBindInfo
                 // This only ever makes the password row visible; nothing here hides it again.
                 if (userBindInfo.mobileBindFlag == "1" || userBindInfo.emailBindFlag == "1") {
                     mDatabind.fragAccountBindPassword.visibleOrGone(true)

@@ -238,7 +238,7 @@ class CourseFragment : BaseImmersiveFragment<CourseViewModel, FragCourseBinding>
 
         // After a role change the adapter is told the new role and the selected date is reloaded.
         appViewModel.isRoleStudent.observeInFragment(this, {
-            courseTodayAdapter.setStudent(appViewModel.isStudent())
+            courseTodayAdapter.isStudent = appViewModel.isStudent()
 
             getSelectedTimeData()
         })

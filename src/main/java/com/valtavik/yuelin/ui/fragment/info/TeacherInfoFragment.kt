@@ -328,7 +328,7 @@ class TeacherInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragTeacher
         //考级等级
         val examGrade = mViewModel.userDetailInfo.examGrade
         //是否允许匹配
-        val allowMatched = mDatabind.fragTeacherInfoItemAllowMatch.isAllowMatched
+        val allowMatched = mDatabind.fragTeacherInfoItemAllowMatch.isAllowMatched()
         //照片（比如证件，证书）
         val imageResources = mViewModel.userDetailInfo.imageResources
         //视频（比如演出视频）
@@ -373,9 +373,9 @@ class TeacherInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragTeacher
             examGrade = examGrade,
             allowMatched = allowMatched,
             videos = videos,
-            feeDiscuss = mViewModel.isFeeDiscuss(),
-            feeMax = mViewModel.getFeeMax(),
-            feeMin = mViewModel.getFeeMin(),
+            feeDiscuss = mViewModel.isFeeDiscuss,
+            feeMax = mViewModel.feeMax,
+            feeMin = mViewModel.feeMin,
             musicExperience = musicExperience,
             educationExperience = teachExperience,
             imageResources = imageResources,
@@ -584,9 +584,9 @@ class TeacherInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragTeacher
                 // For example, feeMin 100 and feeMax 200 show "100-200元". When feeDiscuss is true
                 // the range is stored but "面议" is shown.
                 override fun onBottomConfirmClick(feeDiscuss: Boolean, feeMin: Int, feeMax: Int) {
-                    mViewModel.setFeeDiscuss(feeDiscuss)
-                    mViewModel.setFeeMin(feeMin)
-                    mViewModel.setFeeMax(feeMax)
+                    mViewModel.isFeeDiscuss = feeDiscuss
+                    mViewModel.feeMin = feeMin
+                    mViewModel.feeMax = feeMax
                     if (feeDiscuss) {
                         mDatabind.fragTeacherInfoItemFees.setValueText("面议")
                     } else {

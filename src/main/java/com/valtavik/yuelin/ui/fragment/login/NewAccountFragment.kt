@@ -31,7 +31,6 @@ import com.netease.nis.quicklogin.QuickLogin
 import com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener
 import com.netease.nis.quicklogin.listener.QuickLoginTokenListener
 import com.pingerx.socialgo.core.SocialGo
-import kotlinx.android.synthetic.main.frag_new_account.*
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.parseState
@@ -60,11 +59,11 @@ class NewAccountFragment : BaseImmersiveFragment<AccountViewModel, FragNewAccoun
         super.onResume()
         // Reloads the persisted agreement state, so ticking the box survives a trip to the
         // agreement pages. The listener in initView writes it back.
-        checkBox_login.isChecked = MmkvUtil.getInstance().getBoolean("login_rule", false)
+        mDatabind.checkBoxLogin.isChecked = MmkvUtil.getInstance().getBoolean("login_rule", false)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        checkBox_login.setOnCheckedChangeListener { _, isChecked ->
+        mDatabind.checkBoxLogin.setOnCheckedChangeListener { _, isChecked ->
             MmkvUtil.getInstance().putBoolean("login_rule", isChecked)
         }
         mDatabind.accountVm = mViewModel
@@ -125,7 +124,7 @@ class NewAccountFragment : BaseImmersiveFragment<AccountViewModel, FragNewAccoun
                 parseState(it, { userInfo: UserInfo ->
                     if (isLoginByWx) {
                         // A null openid is stored as an empty string in both view models.
-                        loginViewModel.setWxOpenId(userInfo.openid ?: "")
+                        loginViewModel.wxOpenId = userInfo.openid ?: ""
                         appViewModel.wxOpenId.value = userInfo.openid ?: ""
                         setUserInfo(userInfo)
                     } else {
@@ -141,15 +140,15 @@ class NewAccountFragment : BaseImmersiveFragment<AccountViewModel, FragNewAccoun
         }
         mViewModel.isVerifyCodeInputType.observe(this) {
             if (it) {
-                editTextCodeOrPw.inputType = InputType.TYPE_CLASS_TEXT
-                editTextCodeOrPw.hint = getString(R.string.hint_verification_code)
-                button2.setVisibleOrGone(true)
+                mDatabind.editTextCodeOrPw.inputType = InputType.TYPE_CLASS_TEXT
+                mDatabind.editTextCodeOrPw.hint = getString(R.string.hint_verification_code)
+                mDatabind.button2.setVisibleOrGone(true)
             } else {
                 // The password variation masks the typed characters. Verification-code mode shows
                 // them in plain text.
-                editTextCodeOrPw.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-                editTextCodeOrPw.hint = getString(R.string.hint_login_pw)
-                button2.setVisibleOrGone(false)
+                mDatabind.editTextCodeOrPw.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                mDatabind.editTextCodeOrPw.hint = getString(R.string.hint_login_pw)
+                mDatabind.button2.setVisibleOrGone(false)
             }
         }
     }
@@ -230,7 +229,7 @@ class NewAccountFragment : BaseImmersiveFragment<AccountViewModel, FragNewAccoun
             // Cleared before the agreement check, so a rejected attempt still turns the flag off.
             // wxLogin sets it only after passing its own check.
             isLoginByWx = false
-            if (!checkBox_login.isChecked) {
+            if (!mDatabind.checkBoxLogin.isChecked) {
                 showMessage("请先阅读并勾选服务协议和隐私政策")
                 return
             }
@@ -280,7 +279,7 @@ class NewAccountFragment : BaseImmersiveFragment<AccountViewModel, FragNewAccoun
          * 本机号码一键登陆
          */
         fun loginLocalNum() {
-            if (!checkBox_login.isChecked) {
+            if (!mDatabind.checkBoxLogin.isChecked) {
                 showMessage("请先阅读并勾选服务协议和隐私政策")
                 return
             }
@@ -338,7 +337,7 @@ class NewAccountFragment : BaseImmersiveFragment<AccountViewModel, FragNewAccoun
          * 获取验证码
          */
         fun getVerifyCode() {
-            if (!checkBox_login.isChecked) {
+            if (!mDatabind.checkBoxLogin.isChecked) {
                 showMessage("请先阅读并勾选服务协议和隐私政策")
                 return
             }
@@ -361,7 +360,7 @@ class NewAccountFragment : BaseImmersiveFragment<AccountViewModel, FragNewAccoun
          * 微信登陆
          */
         fun wxLogin() {
-            if (!checkBox_login.isChecked) {
+            if (!mDatabind.checkBoxLogin.isChecked) {
                 showMessage("请先阅读并勾选服务协议和隐私政策")
                 return
             }

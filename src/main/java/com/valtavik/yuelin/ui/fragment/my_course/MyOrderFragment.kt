@@ -283,10 +283,8 @@ class MyOrderFragment : BaseFragment<OrderViewModel, FragMyOrderBinding>() {
                     // callback above then starts the push activity with the returned token.
                     requestCourseViewModel.getCourseProList(itemData.startTime,appViewModel.accessToken)
                     requestCourseViewModel.getCourseListByCourseDetailId(itemData.id)
-                    requestCourseViewModel.courseData.observe(this) { resultState ->
-                        parseState(resultState, { course ->
-                            rtcChannelViewModel.createChannel(appViewModel.accessToken, course)
-                        })
+                    requestCourseViewModel.courseData.observe(this) { course ->
+                        rtcChannelViewModel.createChannel(appViewModel.accessToken, course, itemData.id)
                     }
                 }
                 R.id.item_class_order_appeal -> {

@@ -74,7 +74,7 @@ class YlTwoFragment:
             mViewModel.isRoleStudent.set(appViewModel.isStudent)
             // After a role switch the adapter must render the other role, and rows of the old role
             // are dropped before the new query runs.
-            roleMatchedAdapter.setRoleStudent(appViewModel.isStudent)
+            roleMatchedAdapter.isRoleStudent = appViewModel.isStudent
             roleMatchedAdapter.data.clear()
             requestHomeViewModel.getMatchData(appViewModel.accessToken)
         }

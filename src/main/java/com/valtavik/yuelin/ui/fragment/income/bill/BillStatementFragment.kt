@@ -130,7 +130,7 @@ class BillStatementFragment : BaseImmersiveFragment<BillViewModel, FragIncomeBil
                 // month and again for each later pick.
                 refreshBillData(
                     ReqBillData(
-                        billSelect = billSelect,
+                        dateOfMonth = billSelect,
                         page = page,
                         pageSize = pageSize
                     )

@@ -14,6 +14,7 @@ import com.valtavik.yuelin.app.ext.classTime
 import com.valtavik.yuelin.app.ext.init
 import com.valtavik.yuelin.app.util.AppHelper
 import com.valtavik.yuelin.app.util.CacheUtil
+import com.valtavik.yuelin.app.util.toast
 import com.valtavik.yuelin.app.widgets.ConfirmTipsDialog
 import com.valtavik.yuelin.app.widgets.RefundDialog
 import com.valtavik.yuelin.app.widgets.TimePickerHelper
@@ -43,6 +44,8 @@ import com.kotlin.base.utils.TimeUtil
 import com.kotlin.base.widgets.BottomDialog
 import com.kotlin.base.widgets.YLComDialog
 import com.lxj.xpopup.XPopup
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.Calendar
 import me.hgj.jetpackmvvm.ext.parseState
 
@@ -192,6 +195,14 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
 
             })
         }
+        requestCourseViewModel.courseCancelResult.observe(this) { result ->
+            parseState(result, {
+                getCourseDetail()
+                showToast(getString(R.string.cancel_class_success))
+            }, {
+                showToast(it.errorMsg)
+            })
+        }
         // If flag is set, the user must give a reason before cancelling. Otherwise the total, fee
         // and refund amounts are shown, and cancelling sends an empty reason.
         requestCourseViewModel.preCancelCourseData.observe(this) { result ->
@@ -304,7 +315,7 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
                 showToast(getString(R.string.appeal_submit))
                 getCourseDetail()
             }, {
-
+                showToast(it.errorMsg)
             })
         }
         requestCourseViewModel.createCourseResult.observe(this) { result ->
@@ -682,6 +693,12 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
                 .create()
                 .show()
     }
+
+    private fun showToast(msg: String) = msg.toast()
+
+    // An amount as shown in the cancel notice, e.g. "80" -> "￥80.00"; an absent amount counts as 0.
+    private fun String?.yuan(): String =
+        "￥" + (this?.toBigDecimalOrNull() ?: BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP).toPlainString()
 
     /**
      * A null order means nothing has been paid, so the payment section is hidden.

@@ -104,7 +104,7 @@ class TeacherBaseInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragTea
         //获取sts结果
         requestEnumViewModel.stsTokenResult.observe(viewLifecycleOwner) {
             parseState(it, {
-                requestEnumViewModel.setStsToken(it)
+                requestEnumViewModel.stsToken = it
                 requestEnumViewModel.upLoadImg(it, requestInfoViewModel.imgs)//上传之前选择的图片
             }, {
                 dismissLoading()

@@ -325,7 +325,7 @@ class TeacherTeachInfoFragment :
                 override fun onBottomConfirmClick(feeDiscuss: Boolean, feeMin: Int, feeMax: Int) {
                     // Stored on mViewModel rather than userDetailInfo, because saveInfo reads the
                     // fee from here.
-                    mViewModel.feeDiscuss = feeDiscuss
+                    mViewModel.isFeeDiscuss = feeDiscuss
                     mViewModel.feeMin = feeMin
                     mViewModel.feeMax = feeMax
                     if (feeDiscuss) {
@@ -421,7 +421,7 @@ class TeacherTeachInfoFragment :
             examGrade,
             allowMatched,
             videos,
-            mViewModel.feeDiscuss,
+            mViewModel.isFeeDiscuss,
             mViewModel.feeMax,
             mViewModel.feeMin,
             musicExperience,

@@ -1,0 +1,59 @@
+package com.valtavik.yuelin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valtavik.yuelin.R;
+
+/**
+ * Binding for act_my_seeking_class. The layout only hosts the nav_seeking_class navigation graph (a fragment tag), so it has no view
+ * fields and no variables, only the inflate and bind entry points.
+ */
+public abstract class ActMySeekingClassBinding extends ViewDataBinding {
+  protected ActMySeekingClassBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActMySeekingClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActMySeekingClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActMySeekingClassBinding>inflateInternal(inflater, R.layout.act_my_seeking_class, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActMySeekingClassBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActMySeekingClassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActMySeekingClassBinding>inflateInternal(inflater, R.layout.act_my_seeking_class, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated act_my_seeking_class layout, tagged "layout/act_my_seeking_class_0".
+   */
+  public static ActMySeekingClassBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActMySeekingClassBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActMySeekingClassBinding)bind(component, view, R.layout.act_my_seeking_class);
+  }
+}

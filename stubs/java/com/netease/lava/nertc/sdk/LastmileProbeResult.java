@@ -1,0 +1,8 @@
+// Stand-in for the not-served NERtc SDK (com.netease.lava): a plain device stand-in with only the members this app calls, written from its call sites; it carries no media.
+package com.netease.lava.nertc.sdk;
+
+/**
+ * Result of a network probe; the stand-in runs no probe, so none is ever produced.
+ */
+public class LastmileProbeResult {
+}

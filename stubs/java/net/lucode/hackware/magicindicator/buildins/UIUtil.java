@@ -1,0 +1,19 @@
+// Stand-in for the not-served MagicIndicator library: the indicator view and the small tab-navigator set a ViewPager2 binding needs, written from its use.
+package net.lucode.hackware.magicindicator.buildins;
+
+import android.content.Context;
+
+/** Size helpers. */
+public final class UIUtil {
+    private UIUtil() {
+    }
+
+    public static int dip2px(Context context, double dpValue) {
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * density + 0.5);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the not-served MagicIndicator library: the indicator view and the small tab-navigator set a ViewPager2 binding needs, written from its use.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
+
+/** Where one title sits in the navigator, and where its text sits inside it. */
+public class PositionData {
+    public int mLeft;
+    public int mTop;
+    public int mRight;
+    public int mBottom;
+    public int mContentLeft;
+    public int mContentTop;
+    public int mContentRight;
+    public int mContentBottom;
+
+    public int width() {
+        return mRight - mLeft;
+    }
+
+    public int height() {
+        return mBottom - mTop;
+    }
+
+    public int contentWidth() {
+        return mContentRight - mContentLeft;
+    }
+
+    public int contentHeight() {
+        return mContentBottom - mContentTop;
+    }
+
+    public int horizontalCenter() {
+        return mLeft + width() / 2;
+    }
+
+    public int verticalCenter() {
+        return mTop + height() / 2;
+    }
+}
