@@ -95,7 +95,7 @@ class YLApp : BaseApplication() {
         instance = this
         // Unlike appInit, this and the lines after it run in every process, not only the main one.
         MMKV.initialize(instance.filesDir.absolutePath+"/mmkv")
-        NetEase(instance, MainActivity::class.java)
+        instance.NetEase(MainActivity::class.java)
         initSocial()
         registerActivityLifecycleCallbacks(ActLifecycleCallback())
     }

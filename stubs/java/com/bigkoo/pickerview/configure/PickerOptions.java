@@ -43,7 +43,7 @@ public class PickerOptions {
     public int textColorCenter = 0xFF2A2A2A;
     public int dividerColor = 0xFFD5D5D5;
     public int bgColor = Color.WHITE;
-    public int itemsVisibleCount = 9;
+    public int itemsVisibleCount = 7;
     public float lineSpacingMultiplier = 1.6f;
     public boolean isAlphaGradient = false;
     public boolean isDialog = false;

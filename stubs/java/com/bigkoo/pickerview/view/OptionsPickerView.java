@@ -60,9 +60,11 @@ public class OptionsPickerView<T> extends BasePickerView {
                     ViewGroup.LayoutParams.WRAP_CONTENT));
         } else {
             // A custom layout may hold fewer than three wheels; the missing ones are kept off screen.
-            for (int i = 1; i < 3; i++) {
+            for (int i = 0; i < 3; i++) {
                 if (wheels[i] == null) {
                     wheels[i] = newWheel();
+                } else {
+                    styleWheel(wheels[i]);
                 }
             }
         }

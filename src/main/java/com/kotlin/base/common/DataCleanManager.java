@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Size and clean-up of a cache folder. The folder itself is kept; only its contents are removed.
@@ -102,7 +103,7 @@ public class DataCleanManager {
 
     private static String scale(double value) {
         return new BigDecimal(Double.toString(value))
-                .setScale(2, BigDecimal.ROUND_HALF_UP)
+                .setScale(2, RoundingMode.HALF_UP)
                 .stripTrailingZeros()
                 .toPlainString();
     }

@@ -231,7 +231,7 @@ public class RtcCallbackEx implements NERtcCallback {
 
     @Override
     public void onLeaveChannel(int result) {
-        for (NERtcCallback callback : list) {
+        for (NERtcCallback callback : new ArrayList<>(list)) {
             callback.onLeaveChannel(result);
         }
         // Runs only after every added callback has seen onLeaveChannel.
@@ -247,7 +247,7 @@ public class RtcCallbackEx implements NERtcCallback {
 
     @Override
     public void onUserLeave(long uid, int reason) {
-        for (NERtcCallback callback : list) {
+        for (NERtcCallback callback : new ArrayList<>(list)) {
             callback.onUserLeave(uid, reason);
         }
     }

@@ -314,7 +314,7 @@ fun Activity.selectImages(requestCode: Int, multiSelect: Boolean = false, maxCou
     NetEaseHelp.getApi().selectImages(this, requestCode, multiSelect, maxCount)
 }
 
-fun Context.decoderResult(resultCode: Int, data: Intent): MutableList<GLImage> {
+fun Context.decoderResult(resultCode: Int, data: Intent): MutableList<GLImage>? {
     return NetEaseHelp.getApi().decoderResult(this, resultCode, data)
 }
 

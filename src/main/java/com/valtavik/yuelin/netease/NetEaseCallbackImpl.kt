@@ -198,8 +198,7 @@ class NetEaseCallbackImpl : NetEaseCallback {
                     val user = CacheUtil.getUser()
                     val token = user?.accessToken!!
                     val uid = user?.uid!!
-                    startPushActivity(
-                        context,
+                    context.startPushActivity(
                         token,
                         retToken,
                         uid,

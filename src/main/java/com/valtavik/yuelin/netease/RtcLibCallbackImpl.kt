@@ -191,7 +191,7 @@ class RtcLibCallbackImpl(private val tcViewModel: RtcViewModel): RtcLibCallback(
             return
         }
         // 从相机或者从相册选取
-        val images = decoderResult(context, resultCode, data) ?: return
+        val images = context.decoderResult(resultCode, data) ?: return
         val compressPaths = images.map { media ->
             media.path
         }
@@ -341,10 +341,10 @@ class RtcLibCallbackImpl(private val tcViewModel: RtcViewModel): RtcLibCallback(
         bottomDialog!!.setOnBottomMenuItemClickListener { _, line ->
             when (line.id) {
                 R.id.dia_choice_upload_mode_tv_capture -> {
-                    takePhoto(context, requestCode)
+                    context.takePhoto(requestCode)
                 }
                 R.id.dia_choice_upload_mode_tv_gallery -> {
-                    selectImages(context, requestCode)
+                    context.selectImages(requestCode)
                 }
                 R.id.dia_choice_upload_mode_tv_music_score_store -> {
                     // Request code 1 sends the picked scores back through decoderImageResult.

@@ -54,7 +54,7 @@ class RtcViewModel : BaseViewModel() {
             // parseState is only called on the two base classes, so other owners read the
             // ResultState directly. There, states other than Success and Error are ignored.
             when (lifecycleOwner) {
-                is BaseVmActivity -> {
+                is BaseVmActivity<*> -> {
                     // rtcChannel is set before the token request because the retToken observer
                     // passes it to onSuccess; a token arriving first would hit an uninitialised
                     // lateinit.
@@ -65,7 +65,7 @@ class RtcViewModel : BaseViewModel() {
                         iView.onFailed(error.errorMsg)
                     })
                 }
-                is BaseVmFragment -> {
+                is BaseVmFragment<*> -> {
                     lifecycleOwner.parseState(it, { retChannel ->
                         this.rtcChannel = retChannel
                         getRetToken(retChannel.cid)
@@ -87,14 +87,14 @@ class RtcViewModel : BaseViewModel() {
         retToken.observe(lifecycleOwner, {
             if (it == null) return@observe
             when (lifecycleOwner) {
-                is BaseVmActivity -> {
+                is BaseVmActivity<*> -> {
                     lifecycleOwner.parseState(it, { token ->
                         iView.onSuccess(rtcChannel, token)
                     }, { error ->
                         iView.onFailed(error.errorMsg)
                     })
                 }
-                is BaseVmFragment -> {
+                is BaseVmFragment<*> -> {
                     lifecycleOwner.parseState(it, { token ->
                         iView.onSuccess(rtcChannel, token)
                     }, { error ->

@@ -469,7 +469,8 @@ interface ApiService {
     @GET("yuelin-srv/courseProd/cancel")
     suspend fun courseProdCancel(
         @Query("accessToken") accessToken: String,
-        @Query("id") id: String
+        @Query("id") id: String,
+        @Query("reason") reason: String? = null
     ): ApiResponse<OrderResponse>
 
     /**

@@ -70,7 +70,7 @@ object NetworkApi {
 
     /**
      * Adds `X-Token` with the logged-in user's access token (when someone is logged in), so calls
-     * that carry no token parameter still identify the user, plus the client type.
+     * that carry no token parameter still identify the user.
      */
     private class HeaderInterceptor : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
@@ -83,7 +83,6 @@ object NetworkApi {
             if (!token.isNullOrEmpty() && chain.request().header("X-Token") == null) {
                 builder.header("X-Token", token)
             }
-            builder.header("client-type", "android")
             return chain.proceed(builder.build())
         }
     }

@@ -56,7 +56,8 @@ public class OssClientManager {
         conf.setSocketTimeout(15 * 1000); // socket超时，15秒
         conf.setMaxConcurrentRequest(5); // 最大并发请求数，5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数，2次
-        mOss = new OSSClient(BaseApplication.context, "oss-cn-shenzhen.aliyuncs.com", credentialProvider, conf);
+        // the file store: a setting (yuelin.oss.endpoint) points it elsewhere, e.g. at the stand-in server of stubs/
+        mOss = new OSSClient(BaseApplication.context, System.getProperty("yuelin.oss.endpoint", "oss-cn-shenzhen.aliyuncs.com"), credentialProvider, conf);
     }
 
     /**

@@ -53,7 +53,7 @@ class RefundDialog(
                 // A zero percentage shows a toast and keeps the dialog open, so result is never
                 // called with "0.00".
                 if (layout.findViewById<RangeSeekBar>(R.id.bar_refund).leftSeekBar.progress == 0.0F) {
-                    toast("不能退款0%,请重新选择")
+                    "不能退款0%,请重新选择".toast()
                     return@setOnClickListener
                 }
                 result.invoke(

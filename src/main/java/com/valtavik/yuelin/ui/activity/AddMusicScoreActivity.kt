@@ -8,7 +8,7 @@ import androidx.navigation.Navigation
 
 import com.valtavik.yuelin.R
 import com.valtavik.yuelin.app.base.BaseActivity
-import com.valtavik.yuelin.data.model.bean.MusicScoreSub
+import com.valtavik.yuelin.data.model.bean.MusicScoreSubInfo
 import com.valtavik.yuelin.databinding.ActAddMusicScoreBinding
 import com.valtavik.yuelin.viewmodel.state.AddMusicScoreViewModel
 
@@ -29,9 +29,9 @@ class AddMusicScoreActivity : BaseActivity<AddMusicScoreViewModel, ActAddMusicSc
         mViewModel.setFromMain(intent.getBooleanExtra(INTENT_IS_FROM_MAIN, false))
         // A missing or empty extra leaves musicScoreSubList unchanged; otherwise entries are
         // appended.
-        intent.getParcelableArrayListExtra<MusicScoreSub>(INTENT_MUSIC_SCORE_LIST)?.let {
+        intent.getParcelableArrayListExtra<MusicScoreSubInfo>(INTENT_MUSIC_SCORE_LIST)?.let {
             if (it.isNotEmpty()) {
-                mViewModel.musicScoreSubList.addAll(it)
+                mViewModel.musicScoreSubList += it
             }
         }
         // Enabled from the start and tied to this activity's lifecycle, so default back handling
@@ -47,7 +47,7 @@ class AddMusicScoreActivity : BaseActivity<AddMusicScoreViewModel, ActAddMusicSc
                     if (navController.currentDestination == null || navController.currentDestination!!.id == R.id.searchMusicScoreFragment2) {
                         Intent().let {
                             // The cast requires musicScoreSubList to be an ArrayList at runtime.
-                            it.putParcelableArrayListExtra(INTENT_MUSIC_SCORE_LIST, mViewModel.musicScoreSubList as ArrayList<MusicScoreSub>)
+                            it.putParcelableArrayListExtra(INTENT_MUSIC_SCORE_LIST, mViewModel.musicScoreSubList as ArrayList<MusicScoreSubInfo>)
                             setResult(1, it)
                             finish()
                         }

@@ -72,7 +72,7 @@ class CourseCloseActivity : BaseActivity<ArbitrationViewModel, ActCourseCloseBin
                     if (it.sellerName.isNullOrEmpty()) "" else it.sellerName
                 mViewModel.courseDescribe.set(if (it.description.isNullOrEmpty()) "" else it.description)
                 // This flag is true for a null or empty description.
-                mViewModel.isCourseDescribeEmpty().set(it.description.isNullOrEmpty())
+                mViewModel.isCourseDescribeEmpty.set(it.description.isNullOrEmpty())
                 mViewModel.homePageId = if (appViewModel.isStudent()) it.sellerId else it.buyerId
                 mViewModel.updateTime.set(if (!it.startTime.isNullOrEmpty()) it.startTime else "")
 

@@ -207,9 +207,9 @@ class CoursePrepareActivity :
      */
     private fun saveMusicScope(){
         requestCourseViewModel.saveMusicScope(appViewModel.accessToken, ReqSaveMusicScope(
-            id = mViewModel.preCourseDetail!!.id,
-            customImgs = coursePrepareAdapter.getCustomImgs(),
-            musicScopeIds = coursePrepareAdapter.getMusicScopeIds()
+            courseId = mViewModel.preCourseDetail!!.id,
+            images = coursePrepareAdapter.getCustomImgs(),
+            resourceIds = coursePrepareAdapter.getMusicScopeIds()
         ))
     }
 

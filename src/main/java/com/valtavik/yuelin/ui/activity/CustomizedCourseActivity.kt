@@ -77,13 +77,11 @@ class CustomizedCourseActivity :
         mDatabind.vm = mViewModel
         mDatabind.click = ClickProxy()
         // The decimal number keyboard limits entry to digits and a decimal point.
-        mDatabind.actCustomizedCourseItemCoursePrice.et.inputType =
+        mDatabind.actCustomizedCourseItemCoursePrice.getEt().inputType =
             InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         mDatabind.actCustomizedCourseBar.barTitleCl.setBackgroundColor(getColor(R.color.white))
         mDatabind.actCustomizedCourseRvPic.init(
-            GridLayoutManager(this, 3), addMusicScorePicAdapter,
-            linearDivider = false,
-            linearLayoutVertical = false
+            GridLayoutManager(this, 3), addMusicScorePicAdapter
         ).also {
             it.addItemDecoration(
                 GridDividerItemDecoration(
@@ -126,8 +124,8 @@ class CustomizedCourseActivity :
                     // can page through every picture.
                     iwHelper?.show(
                         view as ImageView,
-                        addMusicScorePicAdapter.picImageViews,
-                        addMusicScorePicAdapter.imgUris
+                        addMusicScorePicAdapter.getPicImageViews(),
+                        addMusicScorePicAdapter.getImgUris()
                     )
                 }
                 else -> {
@@ -161,7 +159,7 @@ class CustomizedCourseActivity :
         // through uploadImgResult. On failure the loading dialog is closed here.
         requestEnumViewModel.stsTokenResult.observe(this, {
             parseStateNoLoading(it, {
-                requestEnumViewModel.upLoadImg(it, addMusicScorePicAdapter.imgs)
+                requestEnumViewModel.upLoadImg(it, addMusicScorePicAdapter.getImgs())
             }, {
                 dismissLoading()
                 showMessage(errorMsg = it.errorMsg)
@@ -177,7 +175,7 @@ class CustomizedCourseActivity :
             } else {
 
                 //成功时，上传成功得到的地址和当前已经有的地址，共同发送
-                val uploadedImgs = addMusicScorePicAdapter.uploadedImgs
+                val uploadedImgs = addMusicScorePicAdapter.getUploadedImgs()
                 // Newly uploaded URLs come first, followed by the URLs the adapter already holds
                 // as uploaded. The combined list is what gets sent.
                 val tempAllImgUrlArray = arrayListOf<String>().apply {
@@ -433,8 +431,8 @@ class CustomizedCourseActivity :
         showLoading()
         // With no local images pending, the course is published straight away with the already
         // uploaded URLs. Otherwise the chain runs token, then upload, then publishNow.
-        if (addMusicScorePicAdapter.imgs.isEmpty()) {
-            publishNow(addMusicScorePicAdapter.uploadedImgs)
+        if (addMusicScorePicAdapter.getImgs().isEmpty()) {
+            publishNow(addMusicScorePicAdapter.getUploadedImgs())
         } else {
             requestEnumViewModel.getStsToken(appViewModel.accessToken)
         }
@@ -453,8 +451,8 @@ class CustomizedCourseActivity :
         val endTime = mViewModel.courseEndTime
         val startTime = mViewModel.courseStartTime
         requestCourseViewModel.createCourse(
-            access_token = appViewModel.accessToken,
-            reqCreateCourse = ReqCreateCourse(
+            accessToken = appViewModel.accessToken,
+            param = ReqCreateCourse(
                 buyerId = buyerId,
                 musicType = musicType,
                 price = price,

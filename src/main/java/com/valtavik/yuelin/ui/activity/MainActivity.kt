@@ -121,7 +121,7 @@ class MainActivity : BaseActivity<MainViewModel, ActMainBinding>() {
         if (intent == null) {
             return
         }
-        decoderIntent(this, intent)
+        decoderIntent(intent)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

@@ -245,13 +245,13 @@ class NewTeacherHomePageActivity: BaseActivity<HomePageViewModel, ActNewTeacherH
 
         fun sendMsg()
         {
-            openChatUser(this@NewTeacherHomePageActivity,uid)
+            this@NewTeacherHomePageActivity.openChatUser(uid)
         }
 
         fun wantClass()
         {
             // The chat with this user is opened before the request message is sent to them.
-            openChatUser(this@NewTeacherHomePageActivity,uid)
+            this@NewTeacherHomePageActivity.openChatUser(uid)
             sendWantCourseMessage(uid, this@NewTeacherHomePageActivity.getString(R.string.text_want_class))
         }
     }

@@ -158,7 +158,7 @@ class StudentHomepageActivity : BaseActivity<HomePageViewModel, ActStudentHomepa
         }
 
         fun sendMsg() {
-            openChatUser(this@StudentHomepageActivity, uid)
+            this@StudentHomepageActivity.openChatUser(uid)
         }
     }
 

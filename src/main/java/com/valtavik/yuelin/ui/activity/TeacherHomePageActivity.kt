@@ -39,7 +39,7 @@ class TeacherHomePageActivity : BaseActivity<HomePageViewModel, ActTeacherHomePa
             BottomDialog(this@TeacherHomePageActivity, R.layout.dia_homepage_more,
                 intArrayOf(R.id.dia_homepage_more_tv_report, R.id.dia_homepage_more_tv_block_user, R.id.dia_homepage_more_tv_cancel))
                 .apply {
-                    onBottomMenuItemClickListener = { _, view ->
+                    setOnBottomMenuItemClickListener { _, view ->
                         when (view.id) {
                             R.id.dia_homepage_more_tv_report -> {
                                 startActivity(Intent(this@TeacherHomePageActivity, ReportActivity::class.java).putExtras())
@@ -69,14 +69,14 @@ class TeacherHomePageActivity : BaseActivity<HomePageViewModel, ActTeacherHomePa
         }
 
         fun sendMsg() {
-            openChatUser(this@TeacherHomePageActivity, uid)
+            this@TeacherHomePageActivity.openChatUser(uid)
         }
 
         /**
          * The chat is opened first, then the fixed want-class text is sent to the same uid.
          */
         fun wantClass() {
-            openChatUser(this@TeacherHomePageActivity, uid)
+            this@TeacherHomePageActivity.openChatUser(uid)
             sendWantCourseMessage(uid, getString(R.string.text_want_class))
         }
     }

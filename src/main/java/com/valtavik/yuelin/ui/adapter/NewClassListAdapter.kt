@@ -57,7 +57,7 @@ class NewClassListAdapter(
         // A field turns red only when it is flagged. With no upDateFlag, no colour is set here.
         updateFlag?.let {
 
-            val color = getColor(R.color.text_red)
+            val color = R.color.text_red.getColor()
             if (updateFlag.titleFlag) {
                 holder.setTextColor(R.id.item_class_order_tv_course_name,color)
             }

@@ -84,7 +84,7 @@ class ReqSeekingClassActivity : BaseActivity<SeekingClassViewModel, ActRequestSe
                 if (!record.classTimeDayName.isNullOrEmpty() || !record.classTimeWeekName.isNullOrEmpty()) {
                     mDatabind.itemSeekingTime.setText("${record.classTimeWeekName} ${record.classTimeDayName}")
                 }
-                mDatabind.itemSeekingDescContent.value = record.description
+                mDatabind.itemSeekingDescContent.setValue(record.description)
             }
             // The mode extra is read only when a record is passed, so a launch without a record
             // always stays in add mode. RetryMode is not EditMode, so a retried record is sent
@@ -122,7 +122,7 @@ class ReqSeekingClassActivity : BaseActivity<SeekingClassViewModel, ActRequestSe
                 mViewModel.classTimeDayType.value,
                 mViewModel.classTimeWeekName.value,
                 mViewModel.classTimeWeekType.value,
-                mDatabind.itemSeekingDescContent.value,
+                mDatabind.itemSeekingDescContent.getValue(),
                 mDatabind.itemSeekingInstrument.text.toString(),
                 mViewModel.musicType.value,
                 mDatabind.itemSeekingPurpose.text.toString(),
@@ -191,7 +191,7 @@ class ReqSeekingClassActivity : BaseActivity<SeekingClassViewModel, ActRequestSe
                 getString(R.string.pls_select),
                 mViewModel.westMusicTypeData,
                 mViewModel.eastMusicTypeData,
-                maxSelect = 1
+                selectedNum = 1
             )
             dialog.setOnBottomGridItemClickListener(object :
                 BottomMusicTypeDialog.OnBottomGridItemClickListener {

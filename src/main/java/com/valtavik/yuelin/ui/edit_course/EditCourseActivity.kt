@@ -106,7 +106,7 @@ class EditCourseActivity : BaseTakePhotoActivity<EditCourseViewModel, ActEditCou
                     iwHelper?.show(
                         view as ImageView,
                         addMusicScorePicAdapter.getPicImageViews(),
-                        addMusicScorePicAdapter.imgUris
+                        addMusicScorePicAdapter.getImgUris()
                     )
                 }
                 else -> {}
@@ -307,9 +307,9 @@ class EditCourseActivity : BaseTakePhotoActivity<EditCourseViewModel, ActEditCou
             val dialog = BottomMusicTypeDialog(
                 this@EditCourseActivity,
                 getString(R.string.info_choice_teach_music_type),
-                westMusicTypeData = mViewModel.westMusicTypeData,
-                eastMusicTypeData = mViewModel.eastMusicTypeData,
-                maxSelectNum = 1
+                westData = mViewModel.westMusicTypeData,
+                eastData = mViewModel.eastMusicTypeData,
+                selectedNum = 1
             )
             dialog.setOnBottomGridItemClickListener(object :
                 BottomMusicTypeDialog.OnBottomGridItemClickListener {

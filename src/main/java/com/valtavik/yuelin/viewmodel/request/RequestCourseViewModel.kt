@@ -150,16 +150,16 @@ class RequestCourseViewModel : BaseViewModel() {
             // On failure null is posted, so observers of sessionCourseDetailData must handle null
             // as well as the toast shown here.
             sessionCourseDetailData.postValue(null)
-            toast(it.errorMsg)
+            it.errorMsg.toast()
         }, true)
     }
 
     /**
-     * 取消课程 after the pre-cancel check, answered in courseCancelResult. courseProd/cancel takes
-     * only the id, so the reason the user typed is not sent.
+     * 取消课程 after the pre-cancel check, answered in courseCancelResult. The reason the user
+     * typed (empty when none was asked for) is sent as the query parameter reason.
      */
     fun courseProdCancel(accessToken: String, id: String, reason: String) {
-        request({ getApiService().courseProdCancel(accessToken, id) }, courseCancelResult, true)
+        request({ getApiService().courseProdCancel(accessToken, id, reason) }, courseCancelResult, true)
     }
 
     fun courseProdPreCancel(accessToken: String, id: String,showDialog:Boolean = true) {

@@ -56,7 +56,7 @@ class RequestIncomeViewModel : BaseViewModel() {
      */
     fun sendCode(phone:String){
         request(
-            request = { apiService.sendCode(ReqSendCode(phone = phone)) },
+            request = { apiService.sendCode(ReqSendCode(mobile = phone)) },
             uIChange = sendCodeResult,
             isShowDialog = true
         )

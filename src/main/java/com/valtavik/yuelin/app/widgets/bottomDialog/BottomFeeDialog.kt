@@ -80,7 +80,7 @@ class BottomFeeDialog @JvmOverloads constructor(context: Context, themeResId: In
                 feeMin = (1000f * leftValue / 100f).toInt()
                 // Scales the 0 to 100 bar to 0 to 1000 and truncates, e.g. 33.37 gives 333.
                 feeMax = (1000f * rightValue / 100f).toInt()
-                findViewById<TextView>(R.id.layout_bottom_fee_tv_range).text = "$feeMin-$feeMax元"
+                findViewById<TextView>(R.id.layout_bottom_fee_tv_range).text = "$feeMin-${feeMax}元"
             }
 
             override fun onStartTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {

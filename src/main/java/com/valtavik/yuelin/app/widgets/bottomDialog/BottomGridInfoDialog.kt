@@ -69,7 +69,7 @@ class BottomGridInfoDialog @JvmOverloads constructor(
 
         // The items come from the constructor and are set before the list is attached. onCreate is
         // the only place this happens.
-        infoAdapter.data = data
+        infoAdapter.setList(data)
 
         infoAdapter.addChildClickViewIds(R.id.item_search_tv_content)
         infoAdapter.setOnItemChildClickListener { _, view, position ->

@@ -85,21 +85,21 @@ class SeekingClassFilterDialog(
             findViewById<SwipeRecyclerView>(R.id.layout_bottom_rv_one).run {
                 // Data is set before initStyle attaches the adapter, so the first layout shows it
                 // without a separate notify.
-                line1Adapter.data = line1Data
+                line1Adapter.setNewInstance(line1Data)
                 line1Adapter.initListener()
                 initStyle(line1Adapter)
             }
 
             // 设置RecyclerView布局，每行四个grid
             findViewById<SwipeRecyclerView>(R.id.layout_bottom_rv_tow).run {
-                line2Adapter.data = line2Data
+                line2Adapter.setNewInstance(line2Data)
                 line2Adapter.initListener()
                 initStyle(line2Adapter)
             }
 
             // 设置RecyclerView布局，每行四个grid
             findViewById<SwipeRecyclerView>(R.id.layout_bottom_rv_three).run {
-                line3Adapter.data = line3Data
+                line3Adapter.setNewInstance(line3Data)
                 line3Adapter.initListener()
                 initStyle(line3Adapter)
             }

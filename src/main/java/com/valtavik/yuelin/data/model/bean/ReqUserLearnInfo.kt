@@ -59,7 +59,7 @@ data class ReqUserLearnInfo(
      */
     var identificationPics: List<String>? = null,
     //教育特色
-    var educationFeature: String = "",
+    var educationFeature: String? = "",
     //图片资源
     var imageResources: List<String>? = null,
     //技能

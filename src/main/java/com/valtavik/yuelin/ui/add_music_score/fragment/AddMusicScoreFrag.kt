@@ -132,7 +132,7 @@ class AddMusicScoreFrag : BaseImmersiveFragment<AddMusicScoreViewModel, FragNewA
             }
             // Stored before the event is posted so listeners read the updated list.
             activityViewModel.musicScoreSubList = addInfos
-            LiveEventBus.get("add_music_score").post(true)
+            LiveEventBus.get<Boolean>("add_music_score").post(true)
             nav().navigateUp()
         }
     }

@@ -129,7 +129,7 @@ class SearchMusicScoreFrag :
                 // A name search always starts again at page 1 with 10 items per page.
                 requestSearchViewModel.getMusicScoreList(
                     appViewModel.accessToken,
-                    ReqMusicScoreList(1, 10, keyword = v.text.toString())
+                    ReqMusicScoreList(1, 10, name = v.text.toString())
                 )
                 hideSoftKeyboard(mActivity)
             }
@@ -178,7 +178,7 @@ class SearchMusicScoreFrag :
         fun comfirm() {
             // Western and Chinese selections are merged into one filter list. Because of the
             // shared cap it holds at most SELECTED_NUM ids.
-            val selectedIds: ArrayList<Int> = ArrayList(westMusicTypeAdapter.getSelectedKeys())
+            val selectedIds: ArrayList<String> = ArrayList(westMusicTypeAdapter.getSelectedKeys())
             selectedIds.addAll(eastMusicTypeAdapter.getSelectedKeys())
             requestSearchViewModel.getMusicScoreList(
                 appViewModel.accessToken,
@@ -195,7 +195,7 @@ class SearchMusicScoreFrag :
         requestEnumViewModel.getEastMusicTypeEnum()
         requestSearchViewModel.getMusicScoreList(
             appViewModel.accessToken,
-            ReqMusicScoreList(0, 200, keyword = "")
+            ReqMusicScoreList(0, 200, name = "")
         )
     }
 

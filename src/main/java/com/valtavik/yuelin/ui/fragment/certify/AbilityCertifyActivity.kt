@@ -69,7 +69,7 @@ class AbilityCertifyActivity : BaseTakePhotoActivity<AbilityCertifyViewModel, Ac
                         iwHelper = ImageWatcherHelper.with(this, GlideSimpleLoader())
                             .setTranslucentStatus(SystemBarUtil.getStatusBarHeight(this))
                     }
-                    iwHelper?.show(view as ImageView, addPicPreviewAdapter.picImageViews, addPicPreviewAdapter.imgUris)
+                    iwHelper?.show(view as ImageView, addPicPreviewAdapter.getPicImageViews(), addPicPreviewAdapter.getImgUris())
                 }
             }
         }
@@ -187,7 +187,7 @@ class AbilityCertifyActivity : BaseTakePhotoActivity<AbilityCertifyViewModel, Ac
                 getString(R.string.course_choice_musical_instruments_one),
                 mViewModel.westMusicTypeData,
                 mViewModel.eastMusicTypeData,
-                maxSelectNum = 1
+                selectedNum = 1
             ).apply {
                 setOnBottomGridItemClickListener(object : BottomMusicTypeDialog.OnBottomGridItemClickListener {
                     override fun onBottomGridItemClick(infos: List<EnumItem>) {
@@ -200,7 +200,7 @@ class AbilityCertifyActivity : BaseTakePhotoActivity<AbilityCertifyViewModel, Ac
                         // The dialog is limited to one selection, so the first key is the chosen
                         // music type.
                         mViewModel.musicType.value = musicType[0]
-                        mDatabind.abilityCertifyInstruments.valueText = instruments.joinToString(",")
+                        mDatabind.abilityCertifyInstruments.setValueText(instruments.joinToString(","))
                     }
                 })
                 show()
@@ -263,9 +263,9 @@ class AbilityCertifyActivity : BaseTakePhotoActivity<AbilityCertifyViewModel, Ac
 
         //提交审核：填写完整才可以提交，并且会弹框提示
         fun submit(){
-            if (mDatabind.abilityCertifyEmail.editValue.isNullOrEmpty() ||
-                mDatabind.abilityCertifyPhone.editValue.isNullOrEmpty() ||
-                mDatabind.abilityCertifyInstruments.valueText.isNullOrEmpty() ||
+            if (mDatabind.abilityCertifyEmail.getEditValue().isNullOrEmpty() ||
+                mDatabind.abilityCertifyPhone.getEditValue().isNullOrEmpty() ||
+                mDatabind.abilityCertifyInstruments.getValueText().isNullOrEmpty() ||
                 mViewModel.musicType.value.isNullOrEmpty() ||
                 mViewModel.playVideoPath.value.isNullOrEmpty()) {
                 showMessage(getString(R.string.pls_complete_the_information))//请补充完整信息
@@ -296,10 +296,10 @@ class AbilityCertifyActivity : BaseTakePhotoActivity<AbilityCertifyViewModel, Ac
 
     //立即发布（图片，视频上传成功返回结果）
     private fun publishNow(){
-        val email = mDatabind.abilityCertifyEmail.editValue
-        val phone = mDatabind.abilityCertifyPhone.editValue
+        val email = mDatabind.abilityCertifyEmail.getEditValue()
+        val phone = mDatabind.abilityCertifyPhone.getEditValue()
         val experience = mDatabind.abilityCertifyMusicExperience.text.toString()
-        val instruments = mDatabind.abilityCertifyInstruments.valueText
+        val instruments = mDatabind.abilityCertifyInstruments.getValueText()
         val imgs = mViewModel.uploadedImgs
         val musicType = mViewModel.musicType.value!!
         // playVideoUrl is filled by the video upload result before publishNow runs on the upload
@@ -321,7 +321,7 @@ class AbilityCertifyActivity : BaseTakePhotoActivity<AbilityCertifyViewModel, Ac
 
     private fun setPicBtnVisible() {
         // The flag is true only while the adapter reports no items.
-        mViewModel.isPicBtnAddVisible.set(addPicPreviewAdapter.getCurSize() <= 0)
+        mViewModel.isPicBtnAddVisible().set(addPicPreviewAdapter.getCurSize() <= 0)
     }
 
     //页面暂停时暂停播放，销毁时释放所有视频

@@ -30,7 +30,7 @@ class CertifyHomeFrag : BaseImmersiveFragment<CertifyHomeViewModel, FragCertifyH
             nav().popBackStack()
             // The finish signal is posted after the pop; postValue delivers it later on the main
             // thread.
-            activityViewModel.isFinish().postValue(true)
+            activityViewModel.isFinish.postValue(true)
         }
         fun goEduCertify(){
             nav().navigate(R.id.action_certifyHomeFrag_to_eduCertifyActivity)

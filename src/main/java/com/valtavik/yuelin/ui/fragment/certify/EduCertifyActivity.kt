@@ -85,8 +85,8 @@ class EduCertifyActivity :
                         }
                         iwHelper?.show(
                             view as ImageView,
-                            picImageViews,
-                            imgUris,
+                            getPicImageViews(),
+                            getImgUris(),
                         )
 
                     }
@@ -115,8 +115,8 @@ class EduCertifyActivity :
         // With no new local images, nothing is uploaded and the request is sent with the already
         // uploaded URLs only; otherwise an STS token is fetched first, and its result triggers the
         // upload.
-        if (addPicPreviewAdapter.imgs.isEmpty()) {
-            publishNow(addPicPreviewAdapter.uploadedImgs)
+        if (addPicPreviewAdapter.getImgs().isEmpty()) {
+            publishNow(addPicPreviewAdapter.getUploadedImgs().toMutableList())
         } else {
             requestEnumViewModel.getStsToken(appViewModel.accessToken)
         }
@@ -179,7 +179,7 @@ class EduCertifyActivity :
                             // Caps gallery selection at 9 images in total. For example, with
                             // curSize 3 up to 6 more can be picked; a negative curSize allows the
                             // full 9.
-                            takePhotoFromGallery(if (addPicPreviewAdapter.curSize >= 0) 9 - addPicPreviewAdapter.curSize else 9)
+                            takePhotoFromGallery(if (addPicPreviewAdapter.getCurSize() >= 0) 9 - addPicPreviewAdapter.getCurSize() else 9)
                         }
 
                         R.id.dia_video_choice_tv_cancel -> {
@@ -196,40 +196,40 @@ class EduCertifyActivity :
          */
         fun submit() {
             val userUniFile =
-                mDatabind.certifyUniversity.editValue.orEmpty()
+                mDatabind.certifyUniversity.getEditValue().orEmpty()
             if (userUniFile.isEmpty()) {
                 showMessage(getString(R.string.pls_complete_the_information))
                 return
             }
 
             val educationFile =
-                mDatabind.certifySelectEdu.valueText.orEmpty()
+                mDatabind.certifySelectEdu.getValueText().orEmpty()
             if (educationFile.isEmpty()) {
                 showMessage(getString(R.string.pls_complete_the_information))
                 return
             }
 
             val educationMajorFile =
-                mDatabind.certifyMajors.editValue.orEmpty()
+                mDatabind.certifyMajors.getEditValue().orEmpty()
             if (educationMajorFile.isEmpty()) {
                 showMessage(getString(R.string.pls_complete_the_information))
                 return
             }
 
             val userNameFile =
-                mDatabind.certifyName.editValue.orEmpty()
+                mDatabind.certifyName.getEditValue().orEmpty()
             if (userNameFile.isEmpty()) {
                 showMessage(getString(R.string.pls_complete_the_information))
                 return
             }
             val educationNo =
-                mDatabind.certifyEducationNo.editValue.orEmpty()
+                mDatabind.certifyEducationNo.getEditValue().orEmpty()
             if (educationNo.isEmpty()) {
                 showMessage(getString(R.string.pls_complete_the_information))
                 return
             }
 
-            val curSize = addPicPreviewAdapter.curSize
+            val curSize = addPicPreviewAdapter.getCurSize()
             if (curSize <= 0) {
                 showMessage(getString(R.string.pls_complete_the_information))
                 return
@@ -254,12 +254,12 @@ class EduCertifyActivity :
     private fun publishNow(uploadedImgs: MutableList<String>) {
         mViewModel.authEduAdd(
             ReqEduCertify(
-                qualification = mDatabind.certifySelectEdu.valueText,
-                qualificationNo = mDatabind.certifyEducationNo.editValue,
-                qualificationImg = uploadedImgs,
-                schoolMajor = mDatabind.certifyMajors.editValue,
-                schoolRealName = mDatabind.certifyName.editValue,
-                university = mDatabind.certifyUniversity.editValue
+                education = mDatabind.certifySelectEdu.getValueText(),
+                educationNo = mDatabind.certifyEducationNo.getEditValue(),
+                educationPic = uploadedImgs,
+                majorName = mDatabind.certifyMajors.getEditValue(),
+                name = mDatabind.certifyName.getEditValue(),
+                university = mDatabind.certifyUniversity.getEditValue()
             )
         )
     }
@@ -271,7 +271,7 @@ class EduCertifyActivity :
             parseStateNoLoading(
                 it,
                 {
-                    requestEnumViewModel.upLoadImg(it, addPicPreviewAdapter.imgs)
+                    requestEnumViewModel.upLoadImg(it, addPicPreviewAdapter.getImgs())
                 },
                 {
                     dismissLoading()
@@ -290,7 +290,7 @@ class EduCertifyActivity :
                 dismissLoading()
                 showMessage(R.string.upload_pic_failed)
             } else {
-                val uploadedImgs = addPicPreviewAdapter.uploadedImgs
+                val uploadedImgs = addPicPreviewAdapter.getUploadedImgs()
                 val uploadedImgUrlList = arrayListOf<String>()
                 // Newly uploaded URLs come first, followed by the URLs uploaded earlier. For
                 // example, 2 new and 1 earlier give a list of 3.
@@ -327,7 +327,7 @@ class EduCertifyActivity :
     }
 
     private fun setPicBtnVisible() {
-        mViewModel.isPicBtnAddVisible.set(addPicPreviewAdapter.curSize <= 0)
+        mViewModel.isPicBtnAddVisible.set(addPicPreviewAdapter.getCurSize() <= 0)
     }
 
     override fun layoutId(): Int = R.layout.act_edu_certify

@@ -96,7 +96,7 @@ class CourseFragment : BaseImmersiveFragment<CourseViewModel, FragCourseBinding>
 
         // An empty courseDetailId means no fixed course was passed in, which this flag treats as
         // being shown inside the main activity.
-        mViewModel.isCourseFragByMainActivity().set(courseDetailId.isEmpty())
+        mViewModel.isCourseFragByMainActivity.set(courseDetailId.isEmpty())
         mDatabind.vm = mViewModel
         mDatabind.click = ClickProxy()
         mDatabind.calendarViewChangelistener = CalendarViewChangelistener()
@@ -182,8 +182,7 @@ class CourseFragment : BaseImmersiveFragment<CourseViewModel, FragCourseBinding>
                 // Kept so onLeaveChannel can report the finished course; it stays empty until a
                 // channel has been joined.
                 cid = retChannel.cid
-                startPushActivity(
-                    activity!!,
+                activity!!.startPushActivity(
                     appViewModel.accessToken,
                     retToken,
                     appViewModel.uid,
@@ -271,9 +270,9 @@ class CourseFragment : BaseImmersiveFragment<CourseViewModel, FragCourseBinding>
             // The empty-state panel is shown only to students; a teacher with no courses sees an
             // empty list instead.
             if (appViewModel.isStudent() && courseTodayAdapter.itemCount == 0) {
-                mViewModel.isShowCourseEmpty().set(true)
+                mViewModel.isShowCourseEmpty.set(true)
             } else {
-                mViewModel.isShowCourseEmpty().set(false)
+                mViewModel.isShowCourseEmpty.set(false)
             }
         })
 

@@ -111,7 +111,7 @@ class CourseStatusFragment : BaseFragment<CourseListViewModel, FragCourseStatusB
         // Only the off-sale list listens. When the on-sale list takes a course off sale, this list
         // reloads so the course shows up here.
         if (!isOnSale)
-        activityViewModel.isCourseOffSaleSuccess().observeInFragment(this, Observer {
+        activityViewModel.isCourseOffSaleSuccess.observeInFragment(this, Observer {
             // 下架成功，需要进行列表刷新
             requestCourseViewModel.getCustomizedCourseList(appViewModel.accessToken,isOnSale,false)
         })
@@ -132,7 +132,7 @@ class CourseStatusFragment : BaseFragment<CourseListViewModel, FragCourseStatusB
             parseState(resultState,{
                 // Activity-scoped, so setting this reaches the off-sale fragment hosted by the
                 // same activity.
-                activityViewModel.isCourseOffSaleSuccess().value = true
+                activityViewModel.isCourseOffSaleSuccess.value = true
                 courseStatusAdapter.offSaleSuccess(offSalePosition)
                 showMessage(R.string.course_off_sale_success)
             },{

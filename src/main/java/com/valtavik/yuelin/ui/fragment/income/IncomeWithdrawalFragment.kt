@@ -42,10 +42,10 @@ class IncomeWithdrawalFragment : BaseImmersiveFragment<IncomeViewModel, FragInco
     }
 
     override fun createObserver() {
-        activityViewModel.isBindBankCardStatusChange().observe(viewLifecycleOwner) {
+        activityViewModel.isBindBankCardStatusChange.observe(viewLifecycleOwner) {
             requestIncomeViewModel.getAccountBankInfo(appViewModel.accessToken)
         }
-        activityViewModel.isBackToIncomeWithdrawalFrag().observe(viewLifecycleOwner) {
+        activityViewModel.isBackToIncomeWithdrawalFrag.observe(viewLifecycleOwner) {
             setInitStatusBarColor()
         }
         activityViewModel.choiceBankInfo.observe(this){
@@ -86,7 +86,7 @@ class IncomeWithdrawalFragment : BaseImmersiveFragment<IncomeViewModel, FragInco
                 showMessage(this, it.errorMsg)
             })
         })
-        activityViewModel.isBanInfoChanged().observe(viewLifecycleOwner) {
+        activityViewModel.isBanInfoChanged.observe(viewLifecycleOwner) {
             requestIncomeViewModel.getAccountBankInfo(appViewModel.accessToken)
         }
         requestIncomeViewModel.withDrawToBankResult.observe(viewLifecycleOwner, Observer {
@@ -108,7 +108,7 @@ class IncomeWithdrawalFragment : BaseImmersiveFragment<IncomeViewModel, FragInco
 
     inner class ClickProxy {
         fun back(){
-            activityViewModel.isBackToMyIncomeFrag().value = true
+            activityViewModel.isBackToMyIncomeFrag.value = true
             nav().navigateUp()
         }
 

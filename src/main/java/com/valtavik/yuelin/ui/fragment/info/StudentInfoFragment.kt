@@ -163,7 +163,7 @@ class StudentInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragStudent
         fun city() {
             // The city lists are parsed in lazyLoadData. If that parsing failed, the picker is not
             // opened at all.
-            if (!requestInfoViewModel.isParseCityDataSuccess()) {
+            if (!requestInfoViewModel.isParseCityDataSuccess) {
                 showMessage(R.string.info_parse_city_info_failed)
                 return
             }
@@ -199,7 +199,7 @@ class StudentInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragStudent
                 .setTextColorCenter(Color.BLACK)
                 .setItemVisibleCount(5)
                 .setLineSpacingMultiplier(3f)
-                .build().apply {
+                .build<Any>().apply {
                     setPicker(
                         requestInfoViewModel.options1Items,
                         requestInfoViewModel.options2Items,

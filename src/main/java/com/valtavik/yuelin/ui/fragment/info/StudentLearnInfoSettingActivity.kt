@@ -190,7 +190,7 @@ class StudentLearnInfoSettingActivity : BaseActivity<StudentLearnInfoSettingView
                             mViewModel.isFeeDiscuss=isDiscuss
                             mViewModel.feeMin=min
                             mViewModel.feeMax=max
-                            mDatabind.fragStudentInfoItemFees.setValueText("$min-$max元")
+                            mDatabind.fragStudentInfoItemFees.setValueText("$min-${max}元")
                         }
                     })
                 }
@@ -245,7 +245,7 @@ class StudentLearnInfoSettingActivity : BaseActivity<StudentLearnInfoSettingView
         // Arguments are positional and must follow ReqUserLearnInfo's parameter order; the !!
         // calls rely on the check above having returned for any null value.
         val reqUserLearnInfo=ReqUserLearnInfo(
-            uid,interests!!,ages!!,learnPurpose!!,userType,allowMatched,videos,feeDiscuss,feeMax,feeMin,icon = imageResources
+            uid,interests!!,ages!!,learnPurpose!!,userType,allowMatched,videos,feeDiscuss,feeMax,feeMin,imageResources = imageResources
         )
         requestInfoViewModel.updateUserLearnInfo(appViewModel.accessToken,reqUserLearnInfo)
     }

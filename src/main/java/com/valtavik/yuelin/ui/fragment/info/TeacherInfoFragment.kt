@@ -14,9 +14,9 @@ import androidx.cardview.widget.CardView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.afollestad.date.getDayOfMonth
-import com.afollestad.date.getMonth
-import com.afollestad.date.getYear
+import com.afollestad.date.dayOfMonth
+import com.afollestad.date.month
+import com.afollestad.date.year
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
@@ -308,7 +308,7 @@ class TeacherInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragTeacher
         val userId = appViewModel.uid
 
         //姓名
-        val name = mDatabind.fragTeacherInfoItemRealname.editValue
+        val name = mDatabind.fragTeacherInfoItemRealname.getEditValue()
         //头像
         val avatar = mViewModel.userDetailInfo.avatar
         //国家
@@ -340,9 +340,9 @@ class TeacherInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragTeacher
         //出生日期
         val birthDay =  mViewModel.userDetailInfo.birthday
         //音乐经历描述
-        val musicExperience =  mDatabind.fragTeacherInfoItemMusicExperience.value
+        val musicExperience =  mDatabind.fragTeacherInfoItemMusicExperience.getValue()
         //教育经历描述
-        val teachExperience =  mDatabind.fragTeacherInfoItemTeachExperience.value
+        val teachExperience =  mDatabind.fragTeacherInfoItemTeachExperience.getValue()
 
 
         //必填项判null处理
@@ -438,7 +438,7 @@ class TeacherInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragTeacher
             // 可选最大日期
             val endDate = Calendar.getInstance()
             // 这里设置成 今天
-            endDate.set(selectedDate.getYear(), selectedDate.getMonth(), selectedDate.getDayOfMonth())
+            endDate.set(selectedDate.year, selectedDate.month, selectedDate.dayOfMonth)
 
             //时间选择器
             val pvTime: TimePickerView = TimePickerBuilder(mActivity) { date: Date?, v: View? ->
@@ -479,7 +479,7 @@ class TeacherInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragTeacher
         fun city() {
             // The city data loads in lazyLoadData(). Before it has parsed, the picker would have
             // no items, so the pick is refused.
-            if (!requestInfoViewModel.isParseCityDataSuccess()) {
+            if (!requestInfoViewModel.isParseCityDataSuccess) {
                 // 防止没有解析到城市信息
                 showMessage(R.string.info_parse_city_info_failed)
                 return
@@ -621,7 +621,7 @@ class TeacherInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragTeacher
             //判断头像是否填写
             val avatar = mViewModel.userDetailInfo.avatar
             //姓名
-            val name = mDatabind.fragTeacherInfoItemRealname.editValue
+            val name = mDatabind.fragTeacherInfoItemRealname.getEditValue()
             //所在地
             val province = mViewModel.userDetailInfo.province
             val city = mViewModel.userDetailInfo.city
@@ -639,9 +639,9 @@ class TeacherInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragTeacher
             //出生日期
             val birthDay =  mViewModel.userDetailInfo.birthday
             //音乐经历描述
-            val musicExperience =  mDatabind.fragTeacherInfoItemMusicExperience.value
+            val musicExperience =  mDatabind.fragTeacherInfoItemMusicExperience.getValue()
             //教育经历描述
-            val teachExperience =  mDatabind.fragTeacherInfoItemTeachExperience.value
+            val teachExperience =  mDatabind.fragTeacherInfoItemTeachExperience.getValue()
 
             //必填项判null处理
             if(avatar.isNullOrEmpty()){

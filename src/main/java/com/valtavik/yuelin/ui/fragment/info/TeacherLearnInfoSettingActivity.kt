@@ -134,9 +134,9 @@ class TeacherLearnInfoSettingActivity : BaseActivity<TeacherLearnInfoSettingView
 
 
                 // Null text is shown as empty.
-                mDatabind.fragTeacherInfoItemMusicExperience.value = it.musicExperience ?: ""//音乐经验
+                mDatabind.fragTeacherInfoItemMusicExperience.setValue(it.musicExperience ?: "")//音乐经验
 
-                mDatabind.fragTeacherInfoItemTeachExperience.value = it.educationExperience ?: ""//教学经验
+                mDatabind.fragTeacherInfoItemTeachExperience.setValue(it.educationExperience ?: "")//教学经验
 
                 mDatabind.fragTeacherInfoItemUniversity.setEditText(it.university ?: "")  //毕业院校
 
@@ -150,7 +150,7 @@ class TeacherLearnInfoSettingActivity : BaseActivity<TeacherLearnInfoSettingView
 
 
                 //是否学历认证
-                if (it.isAuthEdu) {
+                if (it.isAuthEdu()) {
                     mDatabind.fragTeacherInfoItemEducation.setStartDrawable(R.drawable.ic_certify)
                 }
 
@@ -168,7 +168,7 @@ class TeacherLearnInfoSettingActivity : BaseActivity<TeacherLearnInfoSettingView
 
 
                 //是否能力认证
-                if (it.isAuthAbility) {
+                if (it.isAuthAbility()) {
                     mDatabind.fragTeacherInfoItemMajors.setStartDrawable(R.drawable.ic_certify)
                 }
 
@@ -194,9 +194,9 @@ class TeacherLearnInfoSettingActivity : BaseActivity<TeacherLearnInfoSettingView
 
 
         //毕业院校
-        mDatabind.fragTeacherInfoItemUniversity.et.setOnFocusChangeListener { v, hasFocus ->
+        mDatabind.fragTeacherInfoItemUniversity.getEt().setOnFocusChangeListener { v, hasFocus ->
 
-            if (mViewModel.userDetailInfo.isInSchool && hasFocus) {
+            if (mViewModel.userDetailInfo.isInSchool() && hasFocus) {
 
                 // The field is disabled before the certification dialog appears. It is re-enabled
                 // through the callback, which fires immediately after the dialog is shown.
@@ -212,9 +212,9 @@ class TeacherLearnInfoSettingActivity : BaseActivity<TeacherLearnInfoSettingView
         }
 
         //主修专业
-        mDatabind.fragTeacherInfoItemMajors.et.setOnFocusChangeListener { v, hasFocus ->
+        mDatabind.fragTeacherInfoItemMajors.getEt().setOnFocusChangeListener { v, hasFocus ->
 
-            if (mViewModel.userDetailInfo.isAuthAbility && hasFocus) {
+            if (mViewModel.userDetailInfo.isAuthAbility() && hasFocus) {
 
                 v.isEnabled = false
 
@@ -260,7 +260,7 @@ class TeacherLearnInfoSettingActivity : BaseActivity<TeacherLearnInfoSettingView
         var musicAges = mViewModel.userDetailInfo.musicAges
         var learnPurpose = mViewModel.userDetailInfo.learnPurpose
         var examGrade = mViewModel.userDetailInfo.examGrade
-        var allowMatch = mDatabind.fragTeacherInfoItemAllowMatch.isAllowMatched
+        var allowMatch = mDatabind.fragTeacherInfoItemAllowMatch.isAllowMatched()
         var headImg = mViewModel.userDetailInfo.imageResources
         var introVideos = ArrayList<String>()
         mViewModel.userDetailInfo.userVideos?.let { videos ->
@@ -271,11 +271,11 @@ class TeacherLearnInfoSettingActivity : BaseActivity<TeacherLearnInfoSettingView
 
 
         //老师信息
-        var musicExperience = mDatabind.fragTeacherInfoItemMusicExperience.value
-        var teachExperience = mDatabind.fragTeacherInfoItemTeachExperience.value
-        var majors = mDatabind.fragTeacherInfoItemMajors.editValue
+        var musicExperience = mDatabind.fragTeacherInfoItemMusicExperience.getValue()
+        var teachExperience = mDatabind.fragTeacherInfoItemTeachExperience.getValue()
+        var majors = mDatabind.fragTeacherInfoItemMajors.getEditValue()
         var education = mViewModel.userDetailInfo.education
-        var university = mDatabind.fragTeacherInfoItemUniversity.editValue
+        var university = mDatabind.fragTeacherInfoItemUniversity.getEditValue()
 
         var prizes = JSONArray()
         // Prizes are collected in child order, so each child must contain the prize EditText.
@@ -348,7 +348,7 @@ class TeacherLearnInfoSettingActivity : BaseActivity<TeacherLearnInfoSettingView
 
             // Once education is certified, the confirmation dialog replaces the picker; its
             // callback does nothing.
-            if (mViewModel.userDetailInfo.isAuthEdu) {
+            if (mViewModel.userDetailInfo.isAuthEdu()) {
 
                 showEduCertifyDlg {
                 }
@@ -438,8 +438,8 @@ class TeacherLearnInfoSettingActivity : BaseActivity<TeacherLearnInfoSettingView
                     introVideos.add(vdo.url)
                 }
             }
-            var musicExperience = mDatabind.fragTeacherInfoItemMusicExperience.value
-            var teachExperience = mDatabind.fragTeacherInfoItemTeachExperience.value
+            var musicExperience = mDatabind.fragTeacherInfoItemMusicExperience.getValue()
+            var teachExperience = mDatabind.fragTeacherInfoItemTeachExperience.getValue()
             saveInfo()
         }
     }

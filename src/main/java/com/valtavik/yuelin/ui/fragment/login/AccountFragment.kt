@@ -24,7 +24,6 @@ import com.kotlin.base.utils.ToastUtil
 import com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener
 import com.netease.nis.quicklogin.listener.QuickLoginTokenListener
 import com.pingerx.socialgo.core.SocialGo
-import kotlinx.android.synthetic.main.frag_account.*
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.parseState
@@ -49,17 +48,17 @@ class AccountFragment : BaseImmersiveFragment<AccountViewModel, FragAccountBindi
         super.onResume()
         // Re-read from MMKV on every resume so the box shows the consent stored by the listener
         // below.
-        checkBox_login.isChecked = MmkvUtil.getInstance().getBoolean("login_rule", false)
+        mDatabind.checkBoxLogin.isChecked = MmkvUtil.getInstance().getBoolean("login_rule", false)
     }
     override fun initView(savedInstanceState: Bundle?) {
-        checkBox_login.setOnCheckedChangeListener { buttonView, isChecked ->
+        mDatabind.checkBoxLogin.setOnCheckedChangeListener { buttonView, isChecked ->
             MmkvUtil.getInstance().putBoolean("login_rule", isChecked)
         }
         mDatabind.accountVm = mViewModel
         mDatabind.click = ClickProxy()
         // Start on the one-tap view; toOtherPhone and a WeChat login without a mobile switch to
         // manual entry.
-        mViewModel.isLocalNumLogin.set(true)
+        mViewModel.isLocalNumLogin().set(true)
         prefetchNumber()
         // While the prefetch has no result, this re-posts itself every 1000 ms with no limit.
         // Polling stops only when the status turns to error (toast) or success (one-tap login),
@@ -120,14 +119,14 @@ class AccountFragment : BaseImmersiveFragment<AccountViewModel, FragAccountBindi
         }
 
         fun toOtherPhone() {
-            mViewModel.isLocalNumLogin.set(false)
+            mViewModel.isLocalNumLogin().set(false)
         }
 
         /**
          * Checks run in order (consent, empty, format), so only the first failure is shown.
          */
         fun getVerifyCode() {
-            if(!checkBox_login.isChecked){
+            if(!mDatabind.checkBoxLogin.isChecked){
                 showMessage(this@AccountFragment, "请先阅读并勾选服务协议和隐私政策")
                 return
             }
@@ -145,7 +144,7 @@ class AccountFragment : BaseImmersiveFragment<AccountViewModel, FragAccountBindi
                 })
         }
         fun wxLogin() {
-            if(!checkBox_login.isChecked){
+            if(!mDatabind.checkBoxLogin.isChecked){
                 showMessage(this@AccountFragment, "请先阅读并勾选服务协议和隐私政策")
                 return
             }
@@ -195,7 +194,7 @@ class AccountFragment : BaseImmersiveFragment<AccountViewModel, FragAccountBindi
                 if(isLoginByWx){
                     loginViewModel.wxOpenId = it.openid ?: ""
                     if(it.mobile.isNullOrEmpty()){
-                        mViewModel.isLocalNumLogin.set(false)
+                        mViewModel.isLocalNumLogin().set(false)
                     }else{
                         setUserInfo(it)
                     }
@@ -235,7 +234,7 @@ class AccountFragment : BaseImmersiveFragment<AccountViewModel, FragAccountBindi
             return
         }
         // Reached only when both uid and nickname are set.
-        loginNetEase(requireActivity())
+        requireActivity().loginNetEase()
         loginViewModel.closeAndToMain()
     }
 ///////////////////////////本机号码一键登录//////////////////////////
@@ -253,7 +252,7 @@ class AccountFragment : BaseImmersiveFragment<AccountViewModel, FragAccountBindi
     }
 
     private fun onePass() {
-        YLApp.quickLogin.onePass(object : QuickLoginTokenListener() {
+        YLApp.quickLogin.onePass(object : QuickLoginTokenListener {
             override fun onGetTokenSuccess(YDToken: String, accessCode: String) {
                 // Both values from the SDK go to the server login; its result arrives through
                 // loginResult.

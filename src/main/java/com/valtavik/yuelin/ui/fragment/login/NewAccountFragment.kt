@@ -69,7 +69,7 @@ class NewAccountFragment : BaseImmersiveFragment<AccountViewModel, FragNewAccoun
         mDatabind.accountVm = mViewModel
         mDatabind.click = ClickProxy()
         //默认显示本机号码登录
-        mViewModel.isLocalNumLogin.set(true)
+        mViewModel.isLocalNumLogin().set(true)
         // Prefers the calling thread's looper and falls back to the main looper, so the handler
         // can always be built.
         val looper = Looper.myLooper() ?: Looper.getMainLooper()
@@ -168,7 +168,7 @@ class NewAccountFragment : BaseImmersiveFragment<AccountViewModel, FragNewAccoun
         } else {
             val act = requireActivity()
             //网易云登陆
-            loginNetEase(act)
+            act.loginNetEase()
             loginViewModel.closeAndToMain()
         }
     }
@@ -329,7 +329,7 @@ class NewAccountFragment : BaseImmersiveFragment<AccountViewModel, FragNewAccoun
          * 换其他手机号登录
          */
         fun toOtherPhone() {
-            mViewModel.isLocalNumLogin.set(false)
+            mViewModel.isLocalNumLogin().set(false)
         }
 
 

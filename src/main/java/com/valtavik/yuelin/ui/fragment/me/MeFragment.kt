@@ -113,7 +113,7 @@ class MeFragment : BaseImmersiveFragment<MeViewModel, FragMeBinding>() {
                 requestInfoViewModel.getUserDetailInfo(appViewModel.accessToken)
                 //覆盖缓存用户信息
                 CacheUtil.setUser(it)
-                loginNetEase(requireActivity())
+                requireActivity().loginNetEase()
             },{
                 showMessage(it.errorMsg)
             })

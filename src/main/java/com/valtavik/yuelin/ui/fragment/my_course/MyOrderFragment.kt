@@ -21,6 +21,7 @@ import com.valtavik.yuelin.netease.RtcViewModel
 import com.valtavik.yuelin.netease.openChatUser
 import com.valtavik.yuelin.netease.startPushActivity
 import com.valtavik.yuelin.ui.adapter.NewClassListAdapter
+import com.valtavik.yuelin.ui.arbitration.ReqNewApplyRefundBean
 import com.valtavik.yuelin.ui.fragment.my_course.detail.NewOrderDetailActivity
 import com.valtavik.yuelin.viewmodel.request.RequestArbitrationViewModel
 import com.valtavik.yuelin.viewmodel.request.RequestCourseViewModel
@@ -204,7 +205,7 @@ class MyOrderFragment : BaseFragment<OrderViewModel, FragMyOrderBinding>() {
                 // Assigned before startPushActivity because that call asserts channel non-null.
                 channel = retChannel
                 cid = retChannel.cid
-                startPushActivity(activity!!,appViewModel.accessToken,retToken,appViewModel.uid,channel!!)
+                activity!!.startPushActivity(appViewModel.accessToken,retToken,appViewModel.uid,channel!!)
             }
             override fun onFailed(errorMsg: String) {
                 ToastHelper.showToast(activity,errorMsg)
@@ -312,10 +313,10 @@ class MyOrderFragment : BaseFragment<OrderViewModel, FragMyOrderBinding>() {
                 R.id.item_class_order_contact_student -> {
                    // Both contact buttons open a chat with the other party: sellerId for students,
                    // buyerId otherwise.
-                   openChatUser(requireContext(),if(appViewModel.isStudent) itemData.sellerId else itemData.buyerId)
+                   requireContext().openChatUser(if(appViewModel.isStudent) itemData.sellerId else itemData.buyerId)
                 }
                 R.id.item_class_order_contact_teacher -> {
-                    openChatUser(requireContext(),if(appViewModel.isStudent) itemData.sellerId else itemData.buyerId)
+                    requireContext().openChatUser(if(appViewModel.isStudent) itemData.sellerId else itemData.buyerId)
                 }
             }
         }
@@ -384,7 +385,7 @@ class MyOrderFragment : BaseFragment<OrderViewModel, FragMyOrderBinding>() {
             .setMessageId(R.string.refund_tips)
             .setBtnLeftClickListener(R.string.order_contact_teacher) {
                 // Left button skips the refund and opens the chat with the other party instead.
-                openChatUser(requireContext(),if(appViewModel.isStudent) itemData.sellerId else itemData.buyerId)
+                requireContext().openChatUser(if(appViewModel.isStudent) itemData.sellerId else itemData.buyerId)
             }
             .setBtnRightClickListener(R.string.refund_application) {
                 showRefundDialog(itemData.id)
@@ -395,7 +396,7 @@ class MyOrderFragment : BaseFragment<OrderViewModel, FragMyOrderBinding>() {
     private fun showRefundDialog(id:String){
         XPopup.Builder(requireContext())
             .asCustom(RefundDialog(requireContext()) { reason, remark ->
-                requestArbitrationViewModel.applyRefund(appViewModel.accessToken, id, reason, remark)
+                requestArbitrationViewModel.applyRefund(appViewModel.accessToken, ReqNewApplyRefundBean(reason, id, "", remark))
             })
             .show()
     }

@@ -99,7 +99,7 @@ class OrderPendingPayFragment:BaseFragment<OrderPayViewModel,FragOrderPendingPay
         }
 
         fun contactTeacher(){
-            openChatUser(mActivity,sellerId)
+            mActivity.openChatUser(sellerId)
         }
 
         /**

@@ -321,8 +321,8 @@ class OrderStatusFragment : BaseFragment<OrderStatusViewModel, FragOrderStatusBi
             // Returns silently until the order detail has loaded. The chat target follows the same
             // seller/buyer rule as the label shown above.
             if (mViewModel.selectedOrder == null) return
-            openChatUser(
-                mActivity, if (appViewModel.isStudent()) {
+            mActivity.openChatUser(
+                if (appViewModel.isStudent()) {
                     mViewModel.selectedOrder!!.sellerId
                 } else {
                     mViewModel.selectedOrder!!.buyerId

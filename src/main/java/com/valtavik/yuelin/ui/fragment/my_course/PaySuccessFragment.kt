@@ -60,7 +60,7 @@ class PaySuccessFragment: BaseFragment<OrderPayViewModel, FragPaySuccessBinding>
             val sellerId = mViewModel.sellerId
             // A null or empty seller id skips opening the chat.
             if (!sellerId.isNullOrEmpty()) {
-                openChatUser(mActivity,sellerId)
+                mActivity.openChatUser(sellerId)
             }
         }
         fun courseDetail(){

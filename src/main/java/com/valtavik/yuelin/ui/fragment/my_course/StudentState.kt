@@ -43,7 +43,7 @@ class StudentState(
         holder.getView<TextView>(R.id.item_class_order_left_text).apply {
             visibility = View.VISIBLE
 
-            text = getString(R.string.order_to_be_paid)
+            text = R.string.order_to_be_paid.getString()
         }
 
         if (item.editConfirmFlag == "1") {
@@ -82,7 +82,7 @@ class StudentState(
         holder.getView<TextView>(R.id.item_class_order_left_text).apply {
             visibility = View.VISIBLE
 
-            text = getString(R.string.course_in_progress)
+            text = R.string.course_in_progress.getString()
         }
 
         holder.setGone(R.id.item_class_order_contact_teacher, false)

@@ -48,7 +48,7 @@ class TeacherState(
             holder.getView<TextView>(R.id.item_class_order_tv_revised).apply {
                 visibility = View.VISIBLE
 
-                text = getString(R.string.waiting_student_confirm)
+                text = R.string.waiting_student_confirm.getString()
             }
             holder.setGone(R.id.item_class_order_revised_layout, true)
         }
@@ -66,7 +66,7 @@ class TeacherState(
             holder.getView<TextView>(R.id.item_class_order_tv_revised).apply {
                 visibility = View.VISIBLE
 
-                text = getString(R.string.waiting_student_confirm)
+                text = R.string.waiting_student_confirm.getString()
             }
             // Unlike payed, notStarted also shows the revised layout along with the marker.
             holder.setGone(R.id.item_class_order_revised_layout, false)
@@ -79,7 +79,7 @@ class TeacherState(
         holder.getView<TextView>(R.id.item_class_order_left_text).apply {
             visibility = View.VISIBLE
 
-            text = getString(R.string.course_in_progress)
+            text = R.string.course_in_progress.getString()
         }
 
         holder.setGone(R.id.item_class_order_edit_course, true)
@@ -94,7 +94,7 @@ class TeacherState(
         val leftText = holder.getView<TextView>(R.id.item_class_order_left_text).apply {
             visibility = View.VISIBLE
 
-            text = getString(R.string.order_finish)
+            text = R.string.order_finish.getString()
             // reset only changes visibility, so this green text colour stays on the view after
             // later resets.
             setTextColor(ContextCompat.getColor(context, com.quaviren.netease.R.color.color_green_01d9ae))
@@ -129,7 +129,7 @@ class TeacherState(
             if (item.cancelReason.isNullOrEmpty()) {
                 visibility = View.GONE
 
-                text = getString(R.string.order_finish_class)
+                text = R.string.order_finish_class.getString()
                 setTextColor(ContextCompat.getColor(context, com.quaviren.netease.R.color.color_green_01d9ae))
             } else
                 text = item.cancelReason

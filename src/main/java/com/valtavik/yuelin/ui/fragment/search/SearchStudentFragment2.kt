@@ -139,21 +139,21 @@ class SearchStudentFragment2 : BaseImmersiveFragment<SearchViewModel, FragSearch
                 mDatabind.fragSearchStudentTvFeeDiscuss.isSelected= reqMatchList.feeDiscuss
                 mDatabind.fragSearchStudentTvFeeCustom.isSelected= !reqMatchList.feeDiscuss
                 if (mDatabind.fragSearchStudentTvFeeCustom.isSelected) {
-                    mViewModel.isShowFeeRangeView().set(true)
+                    mViewModel.isShowFeeRangeView.set(true)
                     // When feeDiscuss is false, both feeMin and feeMax must be set; the `!!`
                     // throws otherwise. For example, 300 to 800 元 puts the thumbs at 30f and 80f.
                     mDatabind.fragSearchStudentSeekFee.setProgress(reqMatchList.feeMin!!/10f, reqMatchList.feeMax!!/10f)
                     mViewModel.feeRange.set("${reqMatchList.feeMin}-${reqMatchList.feeMax}元")
                 }else{
-                    mViewModel.isShowFeeRangeView().set(false)
+                    mViewModel.isShowFeeRangeView.set(false)
                     mDatabind.fragSearchStudentSeekFee.setProgress(0f, 100f)
                 }
             }else{
-                mViewModel.isShowFeeRangeView().set(false)
+                mViewModel.isShowFeeRangeView.set(false)
                 mDatabind.fragSearchStudentSeekFee.setProgress(0f, 100f)
             }
         }else{
-            mViewModel.isShowFeeRangeView().set(false)
+            mViewModel.isShowFeeRangeView.set(false)
             mDatabind.fragSearchStudentSeekFee.setProgress(0f, 100f)
         }
 
@@ -205,7 +205,7 @@ class SearchStudentFragment2 : BaseImmersiveFragment<SearchViewModel, FragSearch
                 westMusicTypeAdapter.data.forEach {item->
                     reqMatchList!!.interests?.forEach {key->
                         if (item.key == key)
-                            item.selected = true
+                            item.isSelected = true
                     }
                 }
                 westMusicTypeAdapter.notifyDataSetChanged()
@@ -219,7 +219,7 @@ class SearchStudentFragment2 : BaseImmersiveFragment<SearchViewModel, FragSearch
                 eastMusicTypeAdapter.data.forEach {item->
                     reqMatchList!!.interests?.forEach {key->
                         if (item.key == key)
-                            item.selected = true
+                            item.isSelected = true
                     }
                 }
                 eastMusicTypeAdapter.notifyDataSetChanged()
@@ -231,7 +231,7 @@ class SearchStudentFragment2 : BaseImmersiveFragment<SearchViewModel, FragSearch
             if(arguments != null){
                 val reqMatchList:ReqMatchList? =arguments?.getParcelable("ReqMatchList")
                 studyMusicLengthAdapter.data.forEach {item->
-                    if (reqMatchList!!.musicAges == item.key) item.selected = true
+                    if (reqMatchList!!.musicAges == item.key) item.isSelected = true
                 }
                 studyMusicLengthAdapter.notifyDataSetChanged()
             }
@@ -243,7 +243,7 @@ class SearchStudentFragment2 : BaseImmersiveFragment<SearchViewModel, FragSearch
                 val reqMatchList:ReqMatchList? =arguments?.getParcelable("ReqMatchList")
                 learnPurposeAdapter.data.forEach {item->
                     if (reqMatchList!!.learnPurpose == item.key)
-                        item.selected = true
+                        item.isSelected = true
                 }
                 learnPurposeAdapter.notifyDataSetChanged()
             }
@@ -263,7 +263,7 @@ class SearchStudentFragment2 : BaseImmersiveFragment<SearchViewModel, FragSearch
             mDatabind.fragSearchStudentTvFeeDiscuss.isSelected =
                 !mDatabind.fragSearchStudentTvFeeDiscuss.isSelected
             mDatabind.fragSearchStudentTvFeeCustom.isSelected = false
-            mViewModel.isShowFeeRangeView().set(false)
+            mViewModel.isShowFeeRangeView.set(false)
         }
 
         fun feeCustom() {
@@ -272,7 +272,7 @@ class SearchStudentFragment2 : BaseImmersiveFragment<SearchViewModel, FragSearch
             mDatabind.fragSearchStudentTvFeeDiscuss.isSelected = false
             // The range view is shown only while custom is selected, so toggling custom off hides
             // it again.
-            mViewModel.isShowFeeRangeView().set(mDatabind.fragSearchStudentTvFeeCustom.isSelected)
+            mViewModel.isShowFeeRangeView.set(mDatabind.fragSearchStudentTvFeeCustom.isSelected)
         }
 
         fun sure() {

@@ -184,23 +184,23 @@ class SearchTeacherFragment : BaseImmersiveFragment<SearchViewModel, FragSearchT
             }
             eventViewModel.reqMatchListEvent.value =
                     ReqMatchList(
-                            pageNumber = 1,
+                            page = 1,
                             pageSize = 10,
-                            unit = mDatabind.fragSearchTeacherTvFeeDiscuss.isSelected,
-                            maxPrice = mViewModel.feeMax,
-                            minPrice = mViewModel.feeMin,
-                            sex =
+                            feeDiscuss = mDatabind.fragSearchTeacherTvFeeDiscuss.isSelected,
+                            feeMax = mViewModel.feeMax,
+                            feeMin = mViewModel.feeMin,
+                            gender =
                             teacherGenderAdapter.getSelectedInfos().takeUnless {
-                                // Only the first selected gender is used. With none selected, sex
+                                // Only the first selected gender is used. With none selected, gender
                                 // falls back to 0. A key that is not numeric makes toInt() throw
                                 // NumberFormatException.
                                 it.isNullOrEmpty()
                             }?.get(0)?.key?.toInt() ?: 0,
-                            musicTypeKeys = musicTypeKeys,
+                            interests = musicTypeKeys,
                             null,
-                            startTeachingAge = teachingLengthAdapter.getSelectedInfos().takeUnless {
+                            musicAges = teachingLengthAdapter.getSelectedInfos().takeUnless {
                                 // Only the first selected teaching length is used. With none
-                                // selected, startTeachingAge is null.
+                                // selected, musicAges is null.
                                 it.isNullOrEmpty()
                             }?.get(0)?.key
                     )

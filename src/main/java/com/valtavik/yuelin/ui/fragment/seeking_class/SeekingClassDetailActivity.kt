@@ -61,7 +61,7 @@ class SeekingClassDetailActivity : BaseActivity<SeekingClassViewModel, ActSeekin
             mDatabind.itemSeekingBtnContact.visibleOrGone(!appViewModel.isStudent() && status != "3")
             mDatabind.itemSeekingBtnContact.setOnClickListener {
                 // Opens a chat with the record's uid.
-                openChatUser(this@SeekingClassDetailActivity, uid)
+                this@SeekingClassDetailActivity.openChatUser(uid)
             }
             GlideUtils.loadImage(this@SeekingClassDetailActivity, avatar, mDatabind.itemSeekingIvAvatar)
         }

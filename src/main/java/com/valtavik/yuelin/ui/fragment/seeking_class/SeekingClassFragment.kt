@@ -155,12 +155,12 @@ class SeekingClassFragment : BaseFragment<SeekingClassViewModel, FragSeekingClas
         fun back() = nav().popBackStack()
         fun openInstrumentsMenu() {
             val musicTypeDialog = BottomMusicTypeDialog(mActivity,
-                getString(R.string.pls_select), mViewModel.westMusicTypeData, mViewModel.eastMusicTypeData, maxSelect = 1
+                getString(R.string.pls_select), mViewModel.westMusicTypeData, mViewModel.eastMusicTypeData, selectedNum = 1
             )
             musicTypeDialog.setOnBottomGridItemClickListener(object :
                 BottomMusicTypeDialog.OnBottomGridItemClickListener {
                 override fun onBottomGridItemClick(infos: List<EnumItem>) {
-                    // The dialog allows one selection (maxSelect = 1), so only the first item is
+                    // The dialog allows one selection (selectedNum = 1), so only the first item is
                     // used. No selection restores the all-instruments label.
                     val code = if (infos.isEmpty()) "" else infos[0].key
                     val value = if (infos.isEmpty()) "全部乐器" else infos[0].value

@@ -114,14 +114,14 @@ class MyVideoFragment : BaseFragment<VideoViewModel, FragMyVideoBinding>() {
     }
 
     override fun createObserver() {
-        activityViewModel.isPublishSuccess().observeInFragment(this) {
+        activityViewModel.isPublishSuccess.observeInFragment(this) {
             videoListAdapter.data.clear()
             requestVideoViewModel.getVideoData(appViewModel.accessToken)
         }
 
         requestVideoViewModel.videoData.observe(viewLifecycleOwner) { state ->
             parseState(state, {
-                mViewModel.isVideoEmpty().set(it.isEmpty())
+                mViewModel.isVideoEmpty.set(it.isEmpty())
                 // The list is replaced, not appended to, on every successful load.
                 videoListAdapter.data.clear()
                 videoListAdapter.addData(it)

@@ -126,7 +126,7 @@ class VideoPublishFragment : BaseFragment<VideoViewModel, FragVideoPublishBindin
                     nav().navigateUp()
                     // The success flag goes to the Activity-scoped view model, so it outlives this
                     // fragment after navigateUp.
-                    activityViewModel.isPublishSuccess().value = true
+                    activityViewModel.isPublishSuccess.value = true
                 } else {
                     showMessage(if (isPublishVideo) R.string.publish_failed else R.string.update_failed)
                 }

@@ -111,7 +111,7 @@ class EditBankAccountFragment : BaseTakePhotoFragment<IncomeViewModel, FragEditB
      * Only the first picked image is used. The shared list is cleared first, so each upload sends
      * exactly one file. An empty list would throw here.
      */
-    override fun takeSuccess(imgs: MutableList<String>) {
+    override fun takeSuccess(imgs: List<String>) {
         val img = imgs[0]
         with(mViewModel.imgs) {
             clear()

@@ -194,7 +194,7 @@ class BillStatementFragment : BaseImmersiveFragment<BillViewModel, FragIncomeBil
 
         filterDialog.setOnBottomGridItemClickListener(object :
             BottomGridInfoDialog.OnBottomGridItemClickListener {
-            override fun onBottomGridItemClick(infos: MutableList<EnumItem>) {
+            override fun onBottomGridItemClick(infos: List<EnumItem>) {
 
             }
         })

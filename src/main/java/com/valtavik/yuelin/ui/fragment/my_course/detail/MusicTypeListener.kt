@@ -10,7 +10,7 @@ import com.valtavik.yuelin.data.model.bean.EnumItem
  */
 class MusicTypeListener(private val activity: NewOrderDetailActivity) :
     BottomMusicTypeDialog.OnBottomGridItemClickListener {
-    override fun onBottomGridItemClick(infos: MutableList<EnumItem>) {
+    override fun onBottomGridItemClick(infos: List<EnumItem>) {
         // Nothing is selected, so the current instrument type and label are left unchanged.
         if (infos.isEmpty()) {
             return

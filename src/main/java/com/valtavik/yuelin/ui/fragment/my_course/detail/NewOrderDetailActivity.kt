@@ -51,9 +51,9 @@ import me.hgj.jetpackmvvm.ext.parseState
 
 class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActNewOrderDetailBinding>() {
     private val requestEnumViewModel by viewModels<RequestEnumViewModel>()
-    private val requestOrderViewModel by viewModels<RequestOrderViewModel>()
+    internal val requestOrderViewModel by viewModels<RequestOrderViewModel>()
     private val requestCourseViewModel by viewModels<RequestCourseViewModel>()
-    private val requestArbitrationViewModel by viewModels<RequestArbitrationViewModel>()
+    internal val requestArbitrationViewModel by viewModels<RequestArbitrationViewModel>()
     /**
      * Built on first use with the role at that moment, which decides how each score item is shown.
      */
@@ -123,7 +123,7 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
             mViewModel.eastMusicTypeData.addAll(it)
         }
 
-        mViewModel.isEdit().observeInActivity(this) {
+        mViewModel.isEdit.observeInActivity(this) {
             initEditView(it)
         }
         // Adds one score to the course by resending the whole course with the new id appended to
@@ -346,14 +346,14 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
                                         .show()
                             }
                             btnRight.text = getString(R.string.order_contact_customer)
-                            btnRight.setOnClickListener { openChatUser(this@NewOrderDetailActivity, Arbitrator.DIAN_ZHUN) }
+                            btnRight.setOnClickListener { this@NewOrderDetailActivity.openChatUser(Arbitrator.DIAN_ZHUN) }
                             clBottom.visibility = View.VISIBLE
                         }
                     }
                     "1" -> {
                         with(mDatabind.clBottom) {
                             btnLeft.text = getString(R.string.order_contact_customer)
-                            btnLeft.setOnClickListener { openChatUser(this@NewOrderDetailActivity, Arbitrator.DIAN_ZHUN) }
+                            btnLeft.setOnClickListener { this@NewOrderDetailActivity.openChatUser(Arbitrator.DIAN_ZHUN) }
                             btnRight.visibility = View.GONE
                             clBottom.visibility = View.VISIBLE
                         }
@@ -361,7 +361,7 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
                     "2" -> {
                         with(mDatabind.clBottom) {
                             btnLeft.text = getString(R.string.order_contact_customer)
-                            btnLeft.setOnClickListener { openChatUser(this@NewOrderDetailActivity, Arbitrator.DIAN_ZHUN) }
+                            btnLeft.setOnClickListener { this@NewOrderDetailActivity.openChatUser(Arbitrator.DIAN_ZHUN) }
                             btnRight.visibility = View.GONE
                             clBottom.visibility = View.VISIBLE
                         }
@@ -369,7 +369,7 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
                     "3" -> {
                         with(mDatabind.clBottom) {
                             btnLeft.text = getString(R.string.order_contact_customer)
-                            btnLeft.setOnClickListener { openChatUser(this@NewOrderDetailActivity, Arbitrator.DIAN_ZHUN) }
+                            btnLeft.setOnClickListener { this@NewOrderDetailActivity.openChatUser(Arbitrator.DIAN_ZHUN) }
                             btnRight.visibility = View.GONE
                             clBottom.visibility = View.VISIBLE
                         }
@@ -377,7 +377,7 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
                     "4" -> {
                         with(mDatabind.clBottom) {
                             btnLeft.text = getString(R.string.order_contact_customer)
-                            btnLeft.setOnClickListener { openChatUser(this@NewOrderDetailActivity, Arbitrator.DIAN_ZHUN) }
+                            btnLeft.setOnClickListener { this@NewOrderDetailActivity.openChatUser(Arbitrator.DIAN_ZHUN) }
                             btnRight.visibility = View.GONE
                             clBottom.visibility = View.VISIBLE
                         }
@@ -410,7 +410,7 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
                     // course's own type.
                     setValueText(tvInstrumentName.text.toString())
                 }
-                etDescription.edittext?.isEnabled = true
+                etDescription.getEdittext().isEnabled = true
                 etCourseName.isEnabled = true
             }
             setPicBtnVisible(true)
@@ -419,7 +419,7 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
                 btnLeft.text = getString(com.kotlin.base.R.string.cancel)
                 // Cancel only leaves edit mode. Typed values stay in the view model and editors
                 // until they are overwritten.
-                btnLeft.setOnClickListener { mViewModel.isEdit().value = false }
+                btnLeft.setOnClickListener { mViewModel.isEdit.value = false }
                 btnRight.text = getString(R.string.save)
                 btnRight.setOnClickListener {
                     editSave()
@@ -431,7 +431,7 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
                 llTime.visibility = View.GONE
                 tvInstrumentName.visibility = View.VISIBLE
                 etInstrumentName.visibility = View.GONE
-                etDescription.edittext?.isEnabled = false
+                etDescription.getEdittext().isEnabled = false
                 etCourseName.isEnabled = false
             }
 
@@ -442,7 +442,7 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
                     cancelCourse(mViewModel.courseDetail.value!!)
                 }
                 btnRight.text = getString(R.string.edit_class)
-                btnRight.setOnClickListener { mViewModel.isEdit().value = true }
+                btnRight.setOnClickListener { mViewModel.isEdit.value = true }
             }
         }
     }
@@ -453,10 +453,10 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
      * come from the adapter.
      */
     private fun editSave() {
-        mViewModel.isEdit().value = false
+        mViewModel.isEdit.value = false
         val courseInfo = mViewModel.courseDetail.value!!
         val musicType = mViewModel.musicTypeEnum
-        val description = mDatabind.etDescription.value
+        val description = mDatabind.etDescription.getValue()
         val endTime = mViewModel.courseEndTime
         val startTime = mViewModel.courseStartTime
         val musicScopeIds = arrayListOf<String>()
@@ -576,19 +576,19 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
                         btnLeft.text = getString(R.string.cancel_class)
                         btnLeft.setOnClickListener { cancelCourse(data) }
                         btnRight.text = getString(R.string.edit_class)
-                        btnRight.setOnClickListener { mViewModel.isEdit().value = true }
+                        btnRight.setOnClickListener { mViewModel.isEdit.value = true }
                     }
                     "2" -> {
                         btnLeft.text = getString(R.string.cancel_class)
                         btnLeft.setOnClickListener { cancelCourse(data) }
                         btnRight.text = getString(R.string.edit_class)
-                        btnRight.setOnClickListener { mViewModel.isEdit().value = true }
+                        btnRight.setOnClickListener { mViewModel.isEdit.value = true }
                     }
                     "3" -> {
                         btnLeft.text = getString(R.string.cancel_class)
                         btnLeft.setOnClickListener { cancelCourse(data) }
                         btnRight.text = getString(R.string.edit_class)
-                        btnRight.setOnClickListener { mViewModel.isEdit().value = true }
+                        btnRight.setOnClickListener { mViewModel.isEdit.value = true }
                     }
                     "4" -> {
                         clBottom.visibility = View.GONE
@@ -720,11 +720,11 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
     internal fun initCourseDetail(data: CourseDetail) {
         val musicTypeName = requestEnumViewModel.getMusicTypeByKey(listOf(data.musicType))
         with(mDatabind) {
-            etCourseName.text = data.title
+            etCourseName.setText(data.title)
             tvInstrumentName.text = musicTypeName
             tvPrice.text = data.price.toString()
             tvTime.text = classTime(data.startTime, data.endTime)
-            etDescription.value = data.description ?: ""
+            etDescription.setValue(data.description ?: "")
         }
 
         // The home page shown is always the other party: the teacher for a student, the student
@@ -737,7 +737,7 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
             // Fields the teacher changed are shown in red for the student. Colours are not reset
             // here if a later load has no flags.
             data.upDateFlag?.let {
-                val alertColor = com.valtavik.yuelin.app.util.getColor(R.color.text_red)
+                val alertColor = ContextCompat.getColor(this@NewOrderDetailActivity, R.color.text_red)
                 if (it.titleFlag)
                     mDatabind.etCourseName.setTextColor(alertColor)
                 if (it.startTimeFlag || it.endTimeFlag)
@@ -745,7 +745,7 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
                 if (it.musicTypeFlag)
                     mDatabind.tvInstrumentName.setTextColor(alertColor)
                 if (it.descriptionFlag)
-                    mDatabind.etDescription.edittext?.setTextColor(alertColor)
+                    mDatabind.etDescription.getEdittext().setTextColor(alertColor)
             }
         } else {
             GlideUtils.loadUserIc(this@NewOrderDetailActivity, data.buyerAvatar ?: "", mDatabind.ivAvatar)
@@ -758,7 +758,7 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
 
     fun contactTeacher(data: CourseDetail) {
         // The chat goes to the other party, so for a teacher this opens the student.
-        openChatUser(this, if (appViewModel.isStudent) data.sellerId else data.buyerId)
+        openChatUser(if (appViewModel.isStudent) data.sellerId else data.buyerId)
     }
 
     internal fun appealArbitration(arbitration: ArbitrationDetailBean) {
@@ -910,12 +910,12 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
         // Sends the complete current set of custom images and score ids held by the adapter.
         val par = ReqSaveMusicScope(
             courseId = mViewModel.courseId,
-            custImgIds = musicScoreAdapter.getCustomImgs(),
-            musicResourceIds = musicScoreAdapter.getMusicScopeIds()
+            images = musicScoreAdapter.getCustomImgs(),
+            resourceIds = musicScoreAdapter.getMusicScopeIds()
         )
         requestCourseViewModel.saveMusicScope(
             accessToken = appViewModel.accessToken,
-            req = par
+            param = par
         )
     }
 
@@ -943,8 +943,8 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
         fun openUserInfo() {
             AppHelper.toHomePageActivity(
                     this@NewOrderDetailActivity,
-                    isRecruiter = appViewModel.isStudent,
-                    userId = mViewModel.homePageId)
+                    isStudent = appViewModel.isStudent,
+                    uid = mViewModel.homePageId)
         }
 
         fun startTime() {
@@ -999,16 +999,16 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
                     getString(R.string.info_choice_teach_music_type),
                     mViewModel.westMusicTypeData,
                     mViewModel.eastMusicTypeData,
-                    numberChoice = 1)
+                    selectedNum = 1)
                     .apply {
                         setOnBottomGridItemClickListener(object : BottomMusicTypeDialog.OnBottomGridItemClickListener {
                             // Selected keys are stored comma-joined for editSave. With
-                            // numberChoice = 1, that is normally a single key.
-                            override fun onBottomGridItemClick(dialog: BottomMusicTypeDialog, selected: List<EnumItem>) {
+                            // selectedNum = 1, that is normally a single key.
+                            override fun onBottomGridItemClick(selected: List<EnumItem>) {
                                 // 记录选中的乐器类型并回显名称
                                 mViewModel.musicTypeEnum = selected.joinToString(",") { it.key }
                                 mDatabind.etInstrumentName.setValueText(selected.joinToString(",") { it.value })
-                                dialog.dismiss()
+                                dismiss()
                             }
                         })
                         show()

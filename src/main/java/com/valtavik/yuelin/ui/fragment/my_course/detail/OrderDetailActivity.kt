@@ -428,7 +428,7 @@ class OrderDetailActivity :BaseActivity<CourseDetailViewModel, ActOrderDetailBin
         fun contact() {
             // The chat opens with the other party, using the ids stored from the last course
             // detail result.
-            openChatUser(this@OrderDetailActivity,if(appViewModel.isStudent) mViewModel.sellerId.get() else mViewModel.buyerId.get())
+            this@OrderDetailActivity.openChatUser(if(appViewModel.isStudent) mViewModel.sellerId.get() else mViewModel.buyerId.get())
         }
 
         //立即支付

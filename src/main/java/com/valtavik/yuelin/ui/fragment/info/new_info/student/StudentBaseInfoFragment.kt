@@ -296,7 +296,7 @@ class StudentBaseInfoFragment :
         fun city() {
             // Without parsed city data the option lists would be empty or partial, so the picker
             // is not opened.
-            if (!requestInfoViewModel.isParseCityDataSuccess()) {
+            if (!requestInfoViewModel.isParseCityDataSuccess) {
                 showMessage(R.string.info_parse_city_info_failed)
                 return
             }

@@ -129,7 +129,7 @@ class StudentLearnInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragNe
                 CacheUtil.setUser(userInfo)
 
                 saveInfo()
-                loginNetEase(requireActivity())
+                requireActivity().loginNetEase()
             }, {
                 showMessage(it.errorMsg)
             })
@@ -171,11 +171,11 @@ class StudentLearnInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragNe
         val interests = mViewModel.userDetailInfo.interests
         val musicAges = mViewModel.userDetailInfo.musicAges
         val learnPurpose = mViewModel.userDetailInfo.learnPurpose
-        // This screen always submits role "1".
+        // This screen always submits role "1", sent in the examGrade slot as the settings screen does.
         val role = "1"
         // The match flag is read from the view, so the current toggle state is sent rather than
         // the loaded value.
-        val allowMatched = mDatabind.fragStudentInfoItemAllowMatched.isAllowMatched
+        val allowMatched = mDatabind.fragStudentInfoItemAllowMatched.isAllowMatched()
         val images = mViewModel.userDetailInfo.imageResources
         val videosList = arrayListOf<String>()
         // Null userVideos gives an empty list, and only each video's url is sent.
@@ -192,17 +192,16 @@ class StudentLearnInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragNe
         val feeMin = mViewModel.feeMin
 
         val info = ReqUserLearnInfo(
-            userId = userId,
+            uid = userId,
             interests = interests,
             musicAges = musicAges,
             learnPurpose = learnPurpose,
-            role = role,
+            examGrade = role,
             allowMatched = allowMatched,
             videoResources = videosList,
             feeDiscuss = feeDiscuss,
             feeMax = feeMax,
             feeMin = feeMin,
-            label = label
         )
         val isNull0 = interests.isNullOrEmpty()
         val isNull1 = musicAges.isNullOrEmpty()

@@ -172,7 +172,7 @@ class TeacherBaseInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragTea
                 appViewModel.updateUserInfo(it)
                 CacheUtil.setUser(it)
                 saveInfo()
-                loginNetEase(requireActivity())
+                requireActivity().loginNetEase()
             }, {
                 showMessage(it.errorMsg)
             })
@@ -357,7 +357,7 @@ class TeacherBaseInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragTea
 
             }.setTitleText("城市选择").setDividerColor(Color.BLACK).setTextColorCenter(Color.BLACK)
                 .setItemVisibleCount(5)
-                .setLineSpacingMultiplier(3.0f).build()
+                .setLineSpacingMultiplier(3.0f).build<Any>()
 
             pvOptions.setPicker(requestInfoViewModel.options1Items, requestInfoViewModel.options2Items, requestInfoViewModel.options3Items)
             pvOptions.show()

@@ -204,7 +204,7 @@ class TeacherTeachInfoFragment :
                 appViewModel.updateUserInfo(it)
                 CacheUtil.setUser(it)
                 this.saveInfo()
-                loginNetEase(requireActivity())
+                requireActivity().loginNetEase()
             },{
                 showMessage(it.errorMsg)
             })
@@ -376,12 +376,12 @@ class TeacherTeachInfoFragment :
                 videos.add(it.url)
             }
             val birthday = mViewModel.userDetailInfo.birthday ?: ""
-            val musicExperience = mDatabind.fragTeacherInfoItemMusicExperience.value
-            val teachExperience = mDatabind.fragTeacherInfoItemTeachExperience.value
+            val musicExperience = mDatabind.fragTeacherInfoItemMusicExperience.getValue()
+            val teachExperience = mDatabind.fragTeacherInfoItemTeachExperience.getValue()
 
             // Validation and submission both happen in saveInfo. The values read above do not
             // affect the request.
-            this.saveInfo()
+            this@TeacherTeachInfoFragment.saveInfo()
 
         }
     }
@@ -402,15 +402,15 @@ class TeacherTeachInfoFragment :
         val musicAge = mViewModel.userDetailInfo.musicAges
         val musicAim = mViewModel.userDetailInfo.learnPurpose
         val examGrade = mViewModel.userDetailInfo.examGrade
-        val allowMatched: Boolean = mDatabind.fragTeacherInfoItemAllowMatch.isAllowMatched
+        val allowMatched: Boolean = mDatabind.fragTeacherInfoItemAllowMatch.isAllowMatched()
         val certificateImgs = mViewModel.userDetailInfo.imageResources
         val videos = arrayListOf<String>()
         mViewModel.userDetailInfo.userVideos?.forEach {
             videos.add(it.url)
         }
         val birthday = mViewModel.userDetailInfo.birthday ?: ""
-        val musicExperience = mDatabind.fragTeacherInfoItemMusicExperience.value
-        val teachExperience = mDatabind.fragTeacherInfoItemTeachExperience.value
+        val musicExperience = mDatabind.fragTeacherInfoItemMusicExperience.getValue()
+        val teachExperience = mDatabind.fragTeacherInfoItemTeachExperience.getValue()
         // Avatar, birthday, province, city, district and name do not go into the request. They
         // only feed the completeness check below.
         val params = ReqUserLearnInfo(
