@@ -282,7 +282,7 @@ public final class Store {
 
     // ---------------------------------------------------------------- passwords
 
-    void setPassword(Account a, String pwd) {
+    public void setPassword(Account a, String pwd) {
         byte[] salt = new byte[16];
         random.nextBytes(salt);
         a.pwdSalt = java.util.Base64.getEncoder().encodeToString(salt);
