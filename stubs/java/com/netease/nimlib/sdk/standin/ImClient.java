@@ -117,7 +117,7 @@ public final class ImClient implements AuthService, AuthServiceObserver, MsgServ
     private MsgAttachmentParser parser;
     /** Messages of the logged-in account by server seq, in arrival order. */
     private final LinkedHashMap<Long, StandInMessage> messages = new LinkedHashMap<>();
-    /** Per account, per conversation: the highest seq read. Kept for the life of the process. */
+    /** Per server and account, per conversation: the highest seq read. Kept for the life of the process. */
     private final Map<String, Map<String, Long>> readSeq = new HashMap<>();
 
     private final List<Observer<StatusCode>> statusObservers = new CopyOnWriteArrayList<>();
@@ -471,10 +471,10 @@ public final class ImClient implements AuthService, AuthServiceObserver, MsgServ
                 last = Math.max(last, m.getServerId());
             }
         }
-        Map<String, Long> marks = readSeq.get(account);
+        Map<String, Long> marks = readSeq.get(baseUrl() + account);
         if (marks == null) {
             marks = new HashMap<>();
-            readSeq.put(account, marks);
+            readSeq.put(baseUrl() + account, marks);
         }
         Long old = marks.get(session);
         if (old != null && old >= last) {
@@ -490,7 +490,7 @@ public final class ImClient implements AuthService, AuthServiceObserver, MsgServ
         if (account == null) {
             return new ArrayList<>();
         }
-        Map<String, Long> marks = readSeq.get(account);
+        Map<String, Long> marks = readSeq.get(baseUrl() + account);
         for (StandInMessage m : messages.values()) {
             String session = m.getSessionId();
             if (sessions != null && !sessions.contains(session)) {

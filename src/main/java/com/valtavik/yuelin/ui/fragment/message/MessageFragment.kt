@@ -16,6 +16,7 @@ import com.valtavik.yuelin.R
 import com.valtavik.yuelin.app.base.BaseImmersiveFragment
 import com.valtavik.yuelin.app.util.CacheUtil
 import com.valtavik.yuelin.databinding.FragMessageBinding
+import com.valtavik.yuelin.netease.LiveDataBus
 import com.valtavik.yuelin.netease.NetEaseUser
 import com.valtavik.yuelin.netease.notice.SysMessageActivity
 import com.valtavik.yuelin.netease.openChatUser
@@ -37,7 +38,8 @@ import java.util.Locale
  * conversations from the IM SDK, latest first; a tap opens that chat.
  *
  * MessageViewModel shows the IM connection and multi-client bars. The list is read again on
- * resume, when the IM login comes online, and whenever the SDK reports a changed conversation.
+ * resume, when the IM login comes online, and whenever the SDK reports a changed conversation;
+ * each read posts the total unread count to LiveDataBus.createUnReadMessage() (MainFragment's badge).
  */
 class MessageFragment : BaseImmersiveFragment<MessageViewModel, FragMessageBinding>() {
 
@@ -95,6 +97,8 @@ class MessageFragment : BaseImmersiveFragment<MessageViewModel, FragMessageBindi
         mDatabind.unreadNumber.visibility = if (unread > 0) View.VISIBLE else View.GONE
         mDatabind.unreadNumber.setText(if (unread > 99) "99+" else unread.toString())
         contactAdapter.update(contacts.filter { it.contactId != SYSTEM_SESSION_ID }, cachedUsers())
+        // All unread messages, notices included, for the main tab's badge.
+        LiveDataBus.createUnReadMessage().postValue(contacts.sumOf { it.unreadCount })
     }
 
     /**
