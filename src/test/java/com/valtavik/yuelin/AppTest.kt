@@ -39,7 +39,7 @@ abstract class AppTest {
     val app get() = RuntimeEnvironment.getApplication()
 
     /** Runs the main looper, moving its clock on, until [done] holds (network answers arrive on other threads). */
-    fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
