@@ -231,7 +231,7 @@ class NewTeacherHomePageActivity: BaseActivity<HomePageViewModel, ActNewTeacherH
                     }
                     R.id.dia_homepage_more_tv_report ->
                     {
-                        startActivity(Intent(this@NewTeacherHomePageActivity, ReportActivity::class.java).putExtras())
+                        startActivity(Intent(this@NewTeacherHomePageActivity, ReportActivity::class.java).putExtras("uid" to uid))
                     }
                 }
             }

@@ -73,7 +73,8 @@ class ReportActivity : BaseActivity<ReportViewModel, ActReportBinding>() {
             }
             requestOtherViewModel.report(
                 appViewModel.accessToken,
-                ReqReport(mViewModel.reportContent.get(), appViewModel.uid, selectedType)
+                // The homepage passes the reported user's id as "uid".
+                ReqReport(mViewModel.reportContent.get(), intent.getStringExtra("uid") ?: appViewModel.uid, selectedType)
             )
         }
     }

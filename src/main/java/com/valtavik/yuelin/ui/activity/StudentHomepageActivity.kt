@@ -128,7 +128,7 @@ class StudentHomepageActivity : BaseActivity<HomePageViewModel, ActStudentHomepa
                 when (v.id) {
                     R.id.dia_homepage_more_tv_report ->{
                         startActivity(
-                            Intent(this@StudentHomepageActivity, ReportActivity::class.java).putExtras()
+                            Intent(this@StudentHomepageActivity, ReportActivity::class.java).putExtras("uid" to uid)
                         )
                     }
                     R.id.dia_homepage_more_tv_block_user -> {

@@ -1,0 +1,351 @@
+// Issue 5, the main screen and finding people (jobs 11–15, 17–21): each job is driven from the app's start (a signed-in
+// user opening the launcher activity) through the app's own screens, against the stand-in server's matching.
+package com.valtavik.yuelin
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonArray
+import com.kotlin.base.utils.MmkvUtil
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.valtavik.yuelin.app.event.AppViewModel
+import com.valtavik.yuelin.app.util.CacheUtil
+import me.hgj.jetpackmvvm.base.BaseApp
+import com.valtavik.yuelin.data.model.bean.MatchInfo
+import com.valtavik.yuelin.data.model.bean.UserInfo
+import com.valtavik.yuelin.ui.activity.BrowserActivity
+import com.valtavik.yuelin.ui.activity.LoginActivity
+import com.valtavik.yuelin.ui.activity.MainActivity
+import com.valtavik.yuelin.ui.activity.NewTeacherHomePageActivity
+import com.valtavik.yuelin.ui.activity.ReportActivity
+import com.valtavik.yuelin.ui.activity.StudentHomepageActivity
+import com.valtavik.yuelin.ui.activity.UploadVideoActivity
+import com.valtavik.yuelin.ui.fragment.search.NewSearchActivity
+import com.valtavik.yuelin.ui.fragment.search.SearchResultActivity
+import com.valtavik.yuelin.ui.fragment.search.SearchStudentFragment2
+import com.valtavik.yuelin.ui.fragment.search.SearchTeacherFragment2
+import com.valtavik.yuelin.ui.fragment.yuelin.PicFragment
+import com.valtavik.yuelin.ui.fragment.yuelin.YlOneFragment
+import com.valtavik.yuelin.ui.fragment.yuelin.YlTwoFragment
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import standin.server.FileStore
+import standin.server.Store
+import java.io.File
+
+class DiscoveryTest : AppTest() {
+
+    /** A user who signed up and saved a profile of [role] (1 student, 2 teacher). */
+    private fun person(role: Int, name: String, vararg instruments: String, gender: Int = 1, purpose: String = ""): Store.Profile {
+        val p = server.store().switchRole(server.store().newAccount(), role)
+        p.info.addProperty(if (role == Store.ROLE_TEACHER) "name" else "nickname", name)
+        p.info.add("interests", JsonArray().apply { instruments.forEach { add(it) } })
+        p.info.addProperty("gender", gender)
+        p.info.addProperty("learnPurpose", purpose)
+        return p
+    }
+
+    /** Opens the app as [p], signed in earlier: the launcher forwards to the main screen. */
+    private fun openAppAs(p: Store.Profile): ActivityController<Activity> {
+        val token = server.store().currentToken(p.account) ?: server.store().login(p.account).token
+        MmkvUtil.getInstance().putBoolean("login_first", false)
+        val user = UserInfo(accessToken = token, uid = p.uid, role = p.role, nickname = p.nickname(), name = p.name())
+        // what a login does with its answer
+        CacheUtil.setUser(user)
+        (app as BaseApp).getAppViewModelProvider()[AppViewModel::class.java].updateUserInfo(user)
+        while (shadowOf(app).nextStartedActivity != null) continue
+        Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val main = startNext()
+        assertTrue(main.get() is MainActivity)
+        return main
+    }
+
+    private fun <T : Fragment> Activity.fragment(cls: Class<T>): T? {
+        fun walk(list: List<Fragment>): T? {
+            for (f in list) {
+                if (cls.isInstance(f)) return cls.cast(f)
+                if (f.isAdded) walk(f.childFragmentManager.fragments)?.let { return it }
+            }
+            return null
+        }
+        return walk((this as FragmentActivity).supportFragmentManager.fragments)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun rows(root: View, id: Int): List<MatchInfo> =
+        root.findViewById<RecyclerView>(id).adapter.let { a -> // a swipe list wraps the app's adapter
+            if (a is BaseQuickAdapter<*, *>) a else a!!.javaClass.getMethod("getOriginAdapter").apply { isAccessible = true }.invoke(a) }
+            .let { (it as BaseQuickAdapter<MatchInfo, *>).data }
+
+    /** The first shown view under [root] whose text is [text]. */
+    private fun withText(root: View, text: String): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) withText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun clickRow(root: View, id: Int, position: Int) {
+        val rv = root.findViewById<RecyclerView>(id)
+        waitFor("row $position laid out") { rv.findViewHolderForAdapterPosition(position) != null }
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun latestDialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+
+    private fun nextIntent(): Intent = shadowOf(app).peekNextStartedActivity() ?: throw AssertionError("nothing started")
+
+    // Job 11 (and 14/15 reached from it): each role sees the other role's saved profiles, its own account excluded.
+    @Test
+    fun homeListsTheMatchesOfEachRoleAndOpensTheirHomePages() {
+        val wang = person(2, "王芳", "piano")
+        val li = person(2, "李强", "violin")
+        val ming = person(1, "小明", "piano")
+        person(1, "小红", "guzheng", gender = 2)
+
+        val student = openAppAs(ming).get()
+        val one = waitForFragment<YlOneFragment>(student)
+        waitFor("teachers on home") { rows(one.requireView(), R.id.frag_yl_one_rv).size == 2 }
+        assertEquals(setOf("王芳", "李强"), rows(one.requireView(), R.id.frag_yl_one_rv).map { it.name }.toSet())
+        withText(one.requireView(), "查看全部")!!.performClick()
+        val two = waitForFragment<YlTwoFragment>(student)
+        waitFor("match page") { rows(two.requireView(), R.id.frag_yl_two_rv).size == 2 }
+        val first = rows(two.requireView(), R.id.frag_yl_two_rv)[0]
+        clickRow(two.requireView(), R.id.frag_yl_two_rv, 0)
+        assertTrue(CacheUtil.getUserList().contains(first.name + "老师"))
+        val page = startNext()
+        assertTrue(page.get() is NewTeacherHomePageActivity)
+        assertEquals(first.uid, page.get().intent.getStringExtra("uid"))
+        waitFor("teacher's page") { page.get().findViewById<TextView>(R.id.act_teacher_homepage_tv_title)?.text?.contains(first.name) == true }
+        assertTrue(setOf(wang.uid, li.uid).contains(first.uid))
+
+        // a teacher sees the two students, not teachers
+        val teacher = openAppAs(wang).get()
+        val yl = waitForFragment<com.valtavik.yuelin.ui.fragment.yuelin.YuelinFragment>(teacher)
+        withText(yl.requireView(), app.getString(R.string.yl_accompany_practice))!!.performClick()
+        val two2 = waitForFragment<YlTwoFragment>(teacher)
+        waitFor("students") { rows(two2.requireView(), R.id.frag_yl_two_rv).size == 2 }
+        assertEquals(setOf("小明", "小红"), rows(two2.requireView(), R.id.frag_yl_two_rv).map { it.nickname }.toSet())
+        clickRow(two2.requireView(), R.id.frag_yl_two_rv, 0)
+        val studentPage = startNext()
+        assertTrue(studentPage.get() is StudentHomepageActivity)
+        waitFor("student's page") {
+            studentPage.get().findViewById<TextView>(R.id.act_student_homepage_iv_nickname)?.text?.isNotEmpty() == true
+        }
+    }
+
+    private inline fun <reified T : Fragment> waitForFragment(a: Activity): T {
+        var f: T? = null
+        waitFor(T::class.java.simpleName) { f = a.fragment(T::class.java); f?.view != null }
+        return f!!
+    }
+
+    // Job 12: keyword search over names; the history keeps the newest ten.
+    @Test
+    fun keywordSearchFindsByNameAndKeepsTenInHistory() {
+        person(2, "王芳", "piano")
+        person(2, "王强", "violin")
+        person(2, "李静", "piano")
+        val ming = person(1, "小明", "piano")
+        openAppAs(ming)
+        val search = Robolectric.buildActivity(NewSearchActivity::class.java).setup().get()
+        val box = search.findViewById<EditText>(R.id.bar_title_et)
+        for (i in 1..11) {
+            box.setText(if (i == 11) "王" else "k$i")
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        val history = com.google.gson.Gson().fromJson(MmkvUtil.getInstance().getString("search_history", "[]"), Array<String>::class.java)
+        assertEquals(10, history.size)
+        assertEquals("王", history[0])
+        assertFalse(history.contains("k1"))
+        // blank input is neither searched nor saved
+        box.setText("  ")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(10, com.google.gson.Gson().fromJson(MmkvUtil.getInstance().getString("search_history", "[]"), Array<String>::class.java).size)
+
+        val results = startNext().get()
+        assertTrue(results is SearchResultActivity)
+        assertEquals("王", results.intent.getStringExtra("keyword"))
+        val root = results.window.decorView
+        waitFor("two results") { rows(root, R.id.frag_yl_two_rv).size == 2 }
+        assertEquals(setOf("王芳", "王强"), rows(root, R.id.frag_yl_two_rv).map { it.name }.toSet())
+
+        // a teacher searching finds students only
+        person(1, "王小丫", "violin")
+        openAppAs(server.store().profile(rows(root, R.id.frag_yl_two_rv)[0].uid)!!)
+        val search2 = Robolectric.buildActivity(NewSearchActivity::class.java).setup().get()
+        search2.findViewById<EditText>(R.id.bar_title_et).apply { setText("王") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val root2 = startNext().get().window.decorView
+        waitFor("a student") { rows(root2, R.id.frag_yl_two_rv).isNotEmpty() }
+        assertEquals(listOf("王小丫"), rows(root2, R.id.frag_yl_two_rv).map { it.nickname })
+    }
+
+    // Job 13: the filter panel (instrument, gender) sends matchList and the results show the matching teachers only.
+    @Test
+    fun filterPanelFindsTeachersByInstrumentAndGender() {
+        person(2, "王芳", "piano", gender = 2)
+        person(2, "王强", "piano", gender = 1)
+        person(2, "李静", "violin", gender = 2)
+        openAppAs(person(1, "小明", "piano"))
+        val search = Robolectric.buildActivity(NewSearchActivity::class.java).setup().get()
+        search.findViewById<View>(R.id.search_option).performClick()
+        val panel = waitForFragment<SearchTeacherFragment2>(search)
+        val v = panel.requireView()
+        waitFor("instruments") { withText(v, "钢琴") != null && withText(v, app.getString(R.string.female_teacher)) != null }
+        withText(v, "钢琴")!!.performClick()
+        withText(v, app.getString(R.string.female_teacher))!!.performClick()
+        withText(v, app.getString(R.string.confirm))!!.performClick()
+        val results = startNext().get()
+        assertTrue(results is SearchResultActivity)
+        val root = results.window.decorView
+        waitFor("one result") { rows(root, R.id.frag_yl_two_rv).isNotEmpty() }
+        assertEquals(listOf("王芳"), rows(root, R.id.frag_yl_two_rv).map { it.name })
+
+        // a teacher filters students by instrument and purpose
+        person(1, "小红", "piano", purpose = "2")
+        person(1, "小刚", "piano", purpose = "1")
+        person(1, "小丽", "violin", purpose = "2")
+        openAppAs(person(2, "赵老师", "piano"))
+        val search2 = Robolectric.buildActivity(NewSearchActivity::class.java).setup().get()
+        search2.findViewById<View>(R.id.search_option).performClick()
+        val v2 = waitForFragment<SearchStudentFragment2>(search2).requireView()
+        waitFor("options") { withText(v2, "钢琴") != null && withText(v2, "考级") != null }
+        withText(v2, "钢琴")!!.performClick()
+        withText(v2, "考级")!!.performClick()
+        withText(v2, app.getString(R.string.confirm))!!.performClick()
+        val root2 = startNext().get().window.decorView
+        waitFor("a student") { rows(root2, R.id.frag_yl_two_rv).isNotEmpty() }
+        assertEquals(listOf("小红"), rows(root2, R.id.frag_yl_two_rv).map { it.nickname })
+    }
+
+    // Jobs 14, 17, 18: from a teacher's page the student reports (no reason picked is refused) and blocks the teacher,
+    // who then drops out of the student's matches; the teacher in turn reports the student from the student's page.
+    @Test
+    fun reportAndBlockFromTheHomePages() {
+        val wang = person(2, "王芳", "piano")
+        person(2, "李强", "piano")
+        val ming = person(1, "小明", "piano")
+        openAppAs(ming)
+        val page = Robolectric.buildActivity(NewTeacherHomePageActivity::class.java,
+            Intent(app, NewTeacherHomePageActivity::class.java).putExtra("uid", wang.uid)).setup().get()
+        waitFor("page") { page.findViewById<TextView>(R.id.act_teacher_homepage_tv_title)?.text?.contains("王芳") == true }
+
+        page.findViewById<View>(R.id.frag_account_iv_more).performClick()
+        latestDialogView(R.id.dia_homepage_more_tv_report).performClick()
+        val report = startNext().get() as ReportActivity
+        report.findViewById<View>(R.id.act_report_btn_submit).performClick()
+        assertTrue(server.users().reports().isEmpty())
+        report.findViewById<View>(R.id.act_report_tv_type1).performClick()
+        report.findViewById<EditText>(R.id.act_report_et_content).setText("上课迟到")
+        report.findViewById<View>(R.id.act_report_btn_submit).performClick()
+        waitFor("report stored") { report.isFinishing }
+        val r = server.users().reports().single()
+        assertEquals(ming.uid, r["uid"])
+        assertEquals(wang.uid, r["reportedUid"])
+        assertEquals("上课迟到", r["content"])
+
+        page.findViewById<View>(R.id.frag_account_iv_more).performClick()
+        latestDialogView(R.id.dia_homepage_more_tv_block_user).performClick()
+        latestDialogView(com.kotlin.base.R.id.dia_com_yl_btn_right).performClick()
+        waitFor("blocked") { server.users().isBlocked(ming.uid, wang.uid) }
+
+        val main = openAppAs(ming).get()
+        val one = waitForFragment<YlOneFragment>(main)
+        waitFor("matches without the blocked teacher") { rows(one.requireView(), R.id.frag_yl_one_rv).isNotEmpty() }
+        assertEquals(listOf("李强"), rows(one.requireView(), R.id.frag_yl_one_rv).map { it.name })
+
+        // the teacher's side: a student's page, report
+        openAppAs(wang)
+        val sp = Robolectric.buildActivity(StudentHomepageActivity::class.java,
+            Intent(app, StudentHomepageActivity::class.java).putExtra("uid", ming.uid)).setup().get()
+        waitFor("student page") { sp.findViewById<TextView>(R.id.act_student_homepage_iv_nickname)?.text?.contains("小明") == true }
+        sp.findViewById<View>(R.id.frag_account_iv_more).performClick()
+        latestDialogView(R.id.dia_homepage_more_tv_report).performClick()
+        val report2 = startNext().get()
+        report2.findViewById<View>(R.id.act_report_tv_type0).performClick()
+        report2.findViewById<View>(R.id.act_report_btn_submit).performClick()
+        waitFor("second report") { server.users().reports().size == 2 }
+        assertEquals(ming.uid, server.users().reports()[1]["reportedUid"])
+    }
+
+    // Jobs 19, 20: the home banners come from the server; the video banner's page leads to the event video upload.
+    @Test
+    fun bannerOpensItsPageAndUploadsAnEventVideo() {
+        person(2, "王芳", "piano")
+        val ming = person(1, "小明", "piano")
+        val main = openAppAs(ming).get()
+        val one = waitForFragment<YlOneFragment>(main)
+        val banner = one.requireView().findViewById<View>(R.id.frag_yl_one_banner_view)
+        waitFor("banners") { banner.visibility == View.VISIBLE }
+        val pager = (banner as ViewGroup).getChildAt(0) as androidx.viewpager2.widget.ViewPager2
+        val pages = pager.getChildAt(0) as RecyclerView
+        waitFor("banner page") { pages.findViewHolderForAdapterPosition(pager.currentItem) != null }
+        pages.findViewHolderForAdapterPosition(pager.currentItem)!!.itemView.performClick()
+        val browser = startNext().get()
+        assertTrue(browser is BrowserActivity)
+        val upload = browser.findViewById<View>(R.id.act_browser_btn_upload_video)
+        assertEquals(View.VISIBLE, upload.visibility)
+        assertEquals(View.GONE, browser.findViewById<View>(R.id.act_browser_btn_certify).visibility)
+
+        // "upload video" → from the gallery; the user picks a video there (the gallery screen itself is not run here)
+        upload.performClick()
+        latestDialogView(R.id.dia_video_upload_gallery_choice).performClick()
+        val gallery = shadowOf(browser).nextStartedActivityForResult
+        val video = File(app.cacheDir, "entry.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        val picked = PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = video.path; realPath = video.path }))
+        shadowOf(browser).receiveResult(gallery.intent, Activity.RESULT_OK, picked)
+        val up = Robolectric.buildActivity(UploadVideoActivity::class.java, nextIntent().also {
+            assertEquals(UploadVideoActivity::class.java.name, it.component!!.className)
+        }).setup().get()
+        val frag = waitForFragment<com.valtavik.yuelin.ui.fragment.video.UploadEventVideoFragment>(up)
+        val v = frag.requireView()
+        fun button(g: View): View? = if (g is android.widget.Button && g.text.toString() == "上传视频") g
+            else (g as? ViewGroup)?.let { (0 until it.childCount).firstNotNullOfOrNull { i -> button(it.getChildAt(i)) } }
+        button(v)!!.performClick() // no title or entry number: refused before any upload
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        assertTrue(server.users().materials().isEmpty())
+        v.findViewById<View>(R.id.frag_video_event_item_title).findViewById<EditText>(com.kotlin.base.R.id.layout_com_item_et_value).setText("钢琴独奏")
+        v.findViewById<View>(R.id.frag_video_event_item_number).findViewById<EditText>(com.kotlin.base.R.id.layout_com_item_et_value).setText("A-017")
+        button(v)!!.performClick()
+        waitFor("material stored") { server.users().materials().isNotEmpty() }
+        val m = server.users().materials().single()
+        assertEquals(ming.uid, m["uid"])
+        assertEquals("钢琴独奏", m["title"])
+        assertEquals("A-017", m["tag"])
+        assertEquals("video2024", m["activityType"]) // the banner's event
+        assertArrayEquals(video.readBytes(), server.files().get(FileStore.BUCKET, (m["url"] as String).substringAfterLast('/')).data)
+    }
+
+    // Job 21: the two guides open from home.
+    @Test
+    fun guidesOpenFromHome() {
+        val main = openAppAs(person(1, "小明", "piano")).get()
+        val one = waitForFragment<YlOneFragment>(main)
+        one.requireView().findViewById<View>(R.id.frag_yl_one_btn_how_to_teacher).performClick()
+        val pic = waitForFragment<PicFragment>(main)
+        assertTrue(pic.requireArguments().getBoolean("is_how_to_go_class"))
+
+        main.onBackPressed()
+        waitFor("back home") { main.fragment(PicFragment::class.java) == null }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)) // taps closer than 0.5 s are dropped
+        one.requireView().findViewById<View>(R.id.frag_yl_one_btn_how_to_about_yl).performClick()
+        val about = waitForFragment<PicFragment>(main)
+        assertFalse(about.requireArguments().getBoolean("is_how_to_go_class"))
+    }
+}
