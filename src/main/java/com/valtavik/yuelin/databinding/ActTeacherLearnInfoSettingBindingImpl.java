@@ -32,7 +32,8 @@ public class ActTeacherLearnInfoSettingBindingImpl extends ActTeacherLearnInfoSe
         sViewsWithIds.put(com.valtavik.yuelin.R.id.frag_teacher_info_item_university, 9);
         sViewsWithIds.put(com.valtavik.yuelin.R.id.frag_teacher_info_item_majors, 10);
         sViewsWithIds.put(com.valtavik.yuelin.R.id.frag_teacher_info_item_allow_match, 11);
-        sViewsWithIds.put(com.valtavik.yuelin.R.id.frag_teacher_info_item_music_age, 12);
+        // Slot 12 is fragTeacherInfoItemPrizes, the prize rows' container (the id addPrizes uses).
+        sViewsWithIds.put(com.valtavik.yuelin.R.id.frag_teacher_info_item_prizes, 12);
         sViewsWithIds.put(com.valtavik.yuelin.R.id.frag_teacher_info_item_music_experience, 13);
         sViewsWithIds.put(com.valtavik.yuelin.R.id.frag_teacher_info_item_teach_experience, 14);
     }

@@ -11,12 +11,13 @@ import com.valtavik.yuelin.app.base.BaseActivity
 import com.valtavik.yuelin.app.util.toast
 import com.valtavik.yuelin.databinding.ActAutoUpdateBinding
 import com.cretin.www.cretinautoupdatelibrary.model.LibraryUpdateEntity
+import com.cretin.www.cretinautoupdatelibrary.utils.AppUpdateUtils
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
  * The update dialog that UpdateUtils registers with the auto-update library as its custom
  * activity. The library starts it with the update info (a LibraryUpdateEntity such as
- * AutoUpdateModel) as a Serializable extra under EXTRA_UPDATE_MODEL.
+ * AutoUpdateModel) as a Serializable extra under EXTRA_UPDATE_MODEL (the library's key).
  *
  * It shows the new version and its notes; "update" hands the APK address to the system, which
  * downloads it. A forced update hides "cancel" and ignores Back.
@@ -24,7 +25,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 class AutoUpdateActivity : BaseActivity<BaseViewModel, ActAutoUpdateBinding>() {
 
     companion object {
-        const val EXTRA_UPDATE_MODEL = "model"
+        const val EXTRA_UPDATE_MODEL = AppUpdateUtils.KEY_UPDATE_ENTITY
     }
 
     private var isForceUpdate = false
