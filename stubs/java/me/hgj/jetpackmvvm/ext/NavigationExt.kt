@@ -20,8 +20,8 @@ fun View.nav(): NavController {
     return Navigation.findNavController(this)
 }
 
-/** Time (SystemClock.elapsedRealtime) of the last navigation that went through; -1 before any. */
-private var lastNavTime = -1L
+/** Time (SystemClock.elapsedRealtime) of the last navigation that went through, per controller. */
+private val lastNavTimes = java.util.WeakHashMap<NavController, Long>()
 
 /**
  * Navigates by action or destination id, ignoring a call that comes less than [interval] ms
@@ -30,11 +30,12 @@ private var lastNavTime = -1L
  */
 fun NavController.navigateAction(resId: Int, bundle: Bundle? = null, interval: Long = 500) {
     val now = SystemClock.elapsedRealtime()
+    val lastNavTime = lastNavTimes[this] ?: -1L
     // A clock behind the last time (a restarted test clock) counts as a fresh start.
     if (lastNavTime >= 0 && now >= lastNavTime && now - lastNavTime < interval) {
         return
     }
-    lastNavTime = now
+    lastNavTimes[this] = now
     try {
         navigate(resId, bundle)
     } catch (e: Exception) {
