@@ -85,7 +85,8 @@ class MyOrderFragment : BaseFragment<OrderViewModel, FragMyOrderBinding>() {
         }
         requestCourseViewModel.preCancelCourseData.observe(this){ resultState ->
             parseState(resultState, {
-                refreshOrderData()
+                // Shows the cancel terms (time to class, refund share); the cancel is sent on "yes".
+                MyOrderFragmentCreateObserver5Listener1(this)(it)
             }, {
                 ToastUtils.showShort(it.errorMsg)
             })
@@ -214,7 +215,7 @@ class MyOrderFragment : BaseFragment<OrderViewModel, FragMyOrderBinding>() {
     }
 
     private fun initClassListAdapter() {
-        classListAdapter.addChildClickViewIds(R.id.item_class_order,R.id.item_class_order_iv_delete,
+        classListAdapter.addChildClickViewIds(R.id.item_class_order,R.id.item_class_order_iv_delete,R.id.item_class_order_cancel_course,
             R.id.item_class_order_confirm_course,R.id.item_class_order_edit_course,R.id.item_class_order_into_course,
             R.id.item_class_order_contact_student,R.id.item_class_order_contact_teacher,
             R.id.item_class_order_appeal,R.id.item_class_order_refund,R.id.item_class_order_confirm_complete,
@@ -225,10 +226,11 @@ class MyOrderFragment : BaseFragment<OrderViewModel, FragMyOrderBinding>() {
                 R.id.item_class_order-> {
                     NewOrderDetailActivity.goOrderDetail(requireContext(),classListAdapter.data[position].id)
                 }
-                R.id.item_class_order_iv_delete -> {
+                // The row's "cancel class" text does what the delete icon does.
+                R.id.item_class_order_iv_delete, R.id.item_class_order_cancel_course -> {
                     // Status "1" always goes through the cancel dialog. For other statuses,
-                    // students send a pre-cancel request with no dialog, and other roles get the
-                    // same cancel dialog.
+                    // students first ask for the cancel terms (preCancel, shown in a dialog by its
+                    // observer), and other roles get the same cancel dialog.
                     if(itemData.status == "1"){
                         cancelCourse(itemData)
                     }else{
