@@ -53,7 +53,8 @@ class LoginTest : AppTest() {
 
         form.setText(R.id.editTextNumber, "13800000011")
         form.click(R.id.button2)
-        waitFor("code sent") { server.auth().lastCode("13800000011") != null }
+        val sent = app.getString(R.string.login_send_success)
+        waitFor("code sent") { server.auth().lastCode("13800000011") != null && lastToast() == sent }
         val code = server.auth().lastCode("13800000011")!!
         form.setText(R.id.editTextCodeOrPw, if (code == "000000") "111111" else "000000")
         form.click(R.id.button)
