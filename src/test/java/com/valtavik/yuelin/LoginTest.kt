@@ -283,8 +283,9 @@ class LoginTest : AppTest() {
         val form = current(host) as NewAccountFragment
         if (!form.mDatabind.checkBoxLogin.isChecked) form.click(R.id.ck_agree)
         form.setText(R.id.editTextNumber, mobile)
+        val before = server.auth().lastCode(mobile)
         form.click(R.id.button2)
-        waitFor("code for $mobile") { server.auth().lastCode(mobile) != null }
+        waitFor("code for $mobile") { server.auth().lastCode(mobile).let { it != null && it != before } }
         form.setText(R.id.editTextCodeOrPw, server.auth().lastCode(mobile)!!)
         form.click(R.id.button)
     }

@@ -157,8 +157,9 @@ class ProfileTest : AppTest() {
             val page = current(host) as BindPassWordFragment
             val account = page.findViewById(R.id.frag_bind_password_account) as TextView
             waitFor("account filled") { account.text.toString() == "13800000003" }
+            val before = server.auth().lastCode("13800000003")
             page.findViewById(R.id.button2).performClick()
-            waitFor("code sent") { server.auth().lastCode("13800000003") != null }
+            waitFor("code sent") { server.auth().lastCode("13800000003").let { it != null && it != before } }
             page.setText(R.id.frag_bind_password_code, server.auth().lastCode("13800000003")!!)
             page.setText(R.id.frag_bind_password, pwd)
             page.setText(R.id.frag_bind_password_again, pwd)
@@ -446,8 +447,9 @@ class ProfileTest : AppTest() {
 
     private fun requestCode(page: BindSubmitFragment, email: String) {
         page.setText(R.id.editTextEmail, email)
+        val before = server.auth().lastCode(email)
         page.findViewById(R.id.button2).performClick()
-        waitFor("code for $email") { server.auth().lastCode(email) != null }
+        waitFor("code for $email") { server.auth().lastCode(email).let { it != null && it != before } }
         page.setText(R.id.editTextCodeOrPw, server.auth().lastCode(email)!!)
     }
 
