@@ -55,7 +55,10 @@ public final class AskClassApi {
             Store.Profile me = r.user();
             if (me.role != Store.ROLE_STUDENT) throw ApiException.forbidden("只有学生可以发布约课");
             String id = r.opt("id", "0").trim();
-            if (!id.isEmpty() && !"0".equals(id)) throw ApiException.bad("新增约课的id应为0");
+            // A re-post of an ended request (the app's "retry") names it; it is posted as a new request.
+            if (!id.isEmpty() && !"0".equals(id) && OPEN.equals(own(me, id).status)) {
+                throw ApiException.bad("约课进行中，不能重新发布");
+            }
             Ask a = new Ask(store.nextId(), me.uid, store.nowText());
             fill(a, r);
             for (Ask o : asks.values()) {
