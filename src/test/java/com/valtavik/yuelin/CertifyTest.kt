@@ -1,0 +1,259 @@
+// Issue 11, teacher credentials: the real-name check by ID card (the OCR service is not to be had, so the photos are
+// "not recognised"; a typed name and number are checked, a wrong number refused, a right one marks the teacher verified).
+package com.valtavik.yuelin
+
+import android.app.Activity
+import android.os.Looper
+import com.valtavik.yuelin.ui.fragment.certify.AbilityCertifyActivity
+import com.valtavik.yuelin.ui.fragment.certify.CertifyHomeFrag
+import com.valtavik.yuelin.ui.fragment.certify.EduCertifyActivity
+import org.junit.Assert.assertTrue
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.valtavik.yuelin.ui.activity.MyVideoActivity
+import com.valtavik.yuelin.ui.fragment.video.MyVideoFragment
+import com.valtavik.yuelin.ui.fragment.video.VideoPublishFragment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.kotlin.base.utils.MmkvUtil
+import com.valtavik.yuelin.app.event.AppViewModel
+import com.valtavik.yuelin.app.util.CacheUtil
+import com.valtavik.yuelin.data.model.bean.UserInfo
+import com.valtavik.yuelin.ui.activity.LoginActivity
+import com.valtavik.yuelin.ui.activity.MainActivity
+import com.valtavik.yuelin.ui.fragment.me.MeFragment
+import com.valtavik.yuelin.ui.ocr_verification.OCRBean
+import com.valtavik.yuelin.ui.ocr_verification.OCRVerificationFragment
+import me.hgj.jetpackmvvm.base.BaseApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.server.Store
+import java.io.File
+import java.time.Duration
+
+class CertifyTest : AppTest() {
+
+    // ------------------------------------------------------------------ job 10
+    @Test
+    fun teacherIsVerifiedByTypedIdAfterTheScanIsNotRecognised() {
+        val account = server.store().newAccount().apply { mobile = "13800000111" }
+        server.store().switchRole(account, Store.ROLE_TEACHER).info.addProperty("name", "林老师")
+        val me = signIn(account)
+        val meTab = waitForFragment(launch(), MeFragment::class.java)
+        waitFor("details") { meTab.mDatabind.fragMeItemRealNameAuth.visibility == View.VISIBLE }
+        meTab.mDatabind.fragMeItemRealNameAuth.performClick()
+        val ocr = waitForFragment(meTab.requireActivity(), OCRVerificationFragment::class.java)
+
+        // Both sides picked on the scan screen, which posts each path on the bus.
+        val front = File(app.cacheDir, "front.jpg").apply { writeBytes(ByteArray(1500) { it.toByte() }) }
+        val back = File(app.cacheDir, "back.jpg").apply { writeBytes(ByteArray(1500) { (it * 7).toByte() }) }
+        LiveEventBus.get(OCRBean::class.java).post(OCRBean(front.path, ""))
+        LiveEventBus.get(OCRBean::class.java).post(OCRBean("", back.path))
+        shadowOf(Looper.getMainLooper()).idle()
+        val scan = ocr.requireView().findViewById<View>(R.id.btn_start_scan)
+        waitFor("both sides shown") { scan.isEnabled }
+        scan.performClick()
+        waitFor("not recognised") { ocr.mViewModel.ocrResult.value != null }
+        assertNull(server.store().profile(me.uid)!!.account.verifiedName)
+
+        ocr.idCardInfoCheck("林老师", "110105194912310021")
+        waitFor("wrong number refused") { ocr.mViewModel.idCardInfoCheckResult.value != null }
+        assertNull(server.store().profile(me.uid)!!.account.verifiedName)
+
+        ocr.idCardInfoCheck("林老师", "11010519491231002X")
+        waitFor("verified, item hidden") { meTab.view?.findViewById<View>(R.id.frag_me_item_real_name_auth)?.visibility == View.GONE }
+        assertEquals("林老师", server.store().profile(me.uid)!!.account.verifiedName)
+    }
+
+
+
+    // ------------------------------------------------------------------ jobs 45, 46
+    @Test
+    fun teacherAppliesForEducationAndSkillCertification() {
+        val account = server.store().newAccount().apply { mobile = "13800000145" }
+        server.store().switchRole(account, Store.ROLE_TEACHER).info.addProperty("name", "林老师")
+        val me = signIn(account)
+        val meTab = waitForFragment(launch(), MeFragment::class.java)
+        meTab.mDatabind.click!!.certify()
+        val home = startNext().get() as FragmentActivity
+        val certifyHome = waitForFragment(home, CertifyHomeFrag::class.java)
+        val photo = File(app.cacheDir, "cert.jpg").apply { writeBytes(ByteArray(2000) { it.toByte() }) }
+
+        // Education: refused while fields are missing, then sent with the picture in the file store.
+        certifyHome.mDatabind.click!!.goEduCertify()
+        val edu = startNext().get() as EduCertifyActivity
+        edu.mDatabind.click!!.submit()
+        assertEquals(app.getString(R.string.pls_complete_the_information), ShadowToast.getTextOfLatestToast()?.toString())
+        edu.mDatabind.certifyUniversity.setEditText("中央音乐学院")
+        edu.mDatabind.click!!.selectEdu()
+        dialog().findViewById<View>(R.id.btn_ok).performClick()
+        edu.mDatabind.certifyMajors.setEditText("小提琴演奏")
+        edu.mDatabind.certifyName.setEditText("林老师")
+        edu.mDatabind.certifyEducationNo.setEditText("100011201905001234")
+        edu.takeSuccess(mutableListOf(photo.path))
+        edu.mDatabind.click!!.submit()
+        dialog().findViewById<View>(com.kotlin.base.R.id.dia_com_yl_btn_right).performClick()
+        waitFor("education sent") { edu.isFinishing }
+        val eduForm = server.cert().submissions().single { it.uid == me.uid && it.kind == "edu" }.fields
+        assertEquals("大专", eduForm["education"])
+        assertEquals("中央音乐学院", eduForm["university"])
+        assertTrue((eduForm["educationPic"] as List<*>).single().toString().startsWith(server.url()))
+
+        // Skill: the instrument and a performance video are needed; pictures and video go to the file store.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        certifyHome.mDatabind.click!!.goAbilityCertify()
+        val skill = startNext().get() as AbilityCertifyActivity
+        waitFor("types") { skill.mViewModel.westMusicTypeData.isNotEmpty() }
+        skill.mDatabind.abilityCertifyEmail.setEditText("lin@example.com")
+        skill.mDatabind.abilityCertifyPhone.setEditText("13800000145")
+        skill.mDatabind.click!!.submit()
+        assertEquals(app.getString(R.string.pls_complete_the_information), ShadowToast.getTextOfLatestToast()?.toString())
+        skill.mDatabind.click!!.selectInstruments()
+        tap(dialog(), "钢琴")
+        dialog().findViewById<View>(R.id.layout_bottom_music_type_btn_submit).performClick()
+        skill.takeSuccess(mutableListOf(photo.path))
+        // The gallery (not run here) hands back the picked video's path.
+        skill.mViewModel.playVideoPath.value = File(app.cacheDir, "play.mp4").apply { writeBytes(ByteArray(4000) { it.toByte() }) }.path
+        skill.mDatabind.click!!.submit()
+        dialog().findViewById<View>(com.kotlin.base.R.id.dia_com_yl_btn_right).performClick()
+        waitFor("skill sent") { skill.isFinishing }
+        val skillForm = server.cert().submissions().single { it.uid == me.uid && it.kind == "ability" }.fields
+        assertEquals("piano", skillForm["musicType"])
+        assertTrue(skillForm["playVideo"].toString().startsWith(server.url()))
+    }
+
+    // ------------------------------------------------------------------ job 47
+    @Test
+    fun teacherPublishesEditsAndDeletesVideos() {
+        val account = server.store().newAccount().apply { mobile = "13800000147" }
+        server.store().switchRole(account, Store.ROLE_TEACHER).info.addProperty("name", "林老师")
+        signIn(account)
+        val meTab = waitForFragment(launch(), MeFragment::class.java)
+        meTab.mDatabind.click!!.video()
+        val act = startNext().get() as MyVideoActivity
+        val list = waitForFragment(act, MyVideoFragment::class.java)
+        fun rv() = laidOut(list.requireView().findViewById(R.id.frag_my_video_rv))
+        fun titles() = rv().let { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.item_my_video_tv_title).text.toString() } }
+
+        publish(act, list, "练习曲", refuseEmptyFirst = true)
+        waitFor("one video") { list.view != null && titles() == listOf("练习曲") }
+        publish(act, list, "小夜曲")
+        waitFor("two videos") { list.view != null && titles() == listOf("小夜曲", "练习曲") }
+
+        // Edit the newest (top) one's title.
+        rv().getChildAt(0).performClick()
+        val edit = waitForFragment(act, VideoPublishFragment::class.java)
+        edit.mDatabind.fragVideoPublishItemTitle.setEditText("小夜曲（重录）")
+        edit.mDatabind.click!!.publishVideo()
+        waitFor("edited") { list.view != null && titles() == listOf("小夜曲（重录）", "练习曲") }
+
+        // Delete the other one through the long-press popup.
+        rv().getChildAt(1).performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app).latestPopupWindow!!.contentView.findViewById<View>(R.id.pop_tv_delete_video).performClick()
+        waitFor("deleted") { titles() == listOf("小夜曲（重录）") }
+    }
+
+    /** Picks a video in the gallery (its screen is not run here) and publishes it with a title and a type. */
+    private fun publish(act: FragmentActivity, list: MyVideoFragment, title: String, refuseEmptyFirst: Boolean = false) {
+        val video = File(app.cacheDir, "$title.mp4").apply { writeBytes(ByteArray(4000) { it.toByte() }) }
+        val picked = PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = video.path; realPath = video.path }))
+        list.onActivityResult(1, Activity.RESULT_OK, picked)
+        val page = waitForFragment(act, VideoPublishFragment::class.java)
+        waitFor("types") { page.mViewModel.westMusicTypeData.isNotEmpty() }
+        if (refuseEmptyFirst) {
+            page.mDatabind.click!!.publishVideo()
+            assertEquals(app.getString(R.string.course_all_input_complete_hint), ShadowToast.getTextOfLatestToast()?.toString())
+        }
+        page.mDatabind.fragVideoPublishItemTitle.setEditText(title)
+        page.mDatabind.click!!.musicType()
+        tap(dialog(), "钢琴")
+        dialog().findViewById<View>(R.id.layout_bottom_music_type_btn_submit).performClick()
+        page.mDatabind.click!!.publishVideo()
+        waitFor("published $title") { page.view == null || page.isRemoving }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    private fun laidOut(rv: RecyclerView): RecyclerView {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 720, 1280)
+        return rv
+    }
+
+    private fun dialog(): View {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowDialog.getLatestDialog()!!.window!!.decorView
+    }
+
+    private fun tap(root: View, text: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        (root.find(text) ?: throw AssertionError("no '$text' on screen: ${texts(root)}")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun View.find(text: String): View? = when {
+        visibility != View.VISIBLE -> null
+        this is TextView && this.text?.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
+    }
+
+    private fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    // ------------------------------------------------------------------ helpers (as in ProfileTest)
+    private fun signIn(a: Store.Account): UserInfo {
+        val p = a.current()
+        val user = UserInfo(
+            accessToken = server.store().login(a).token, uid = p.uid, role = p.role,
+            nickname = p.nickname(), name = p.name(), mobile = a.mobile, email = a.email
+        )
+        MmkvUtil.getInstance().putBoolean("login_first", false)
+        MmkvUtil.getInstance().putBoolean("login_rule", true)
+        CacheUtil.setUser(user)
+        CacheUtil.setIsLogin(true)
+        CacheUtil.setLoginType(0)
+        appViewModel().updateUserInfo(user)
+        appViewModel().loginType.set(0)
+        return user
+    }
+
+    private fun launch(): MainActivity {
+        Robolectric.buildActivity(LoginActivity::class.java).setup()
+        waitFor("enums cached") { CacheUtil.getEnum("WestMusicTypeEnum").isNotEmpty() }
+        return startNext().get() as MainActivity
+    }
+
+    private fun appViewModel() = (app as BaseApp).getAppViewModelProvider()[AppViewModel::class.java]
+
+    private fun <T : Fragment> waitForFragment(activity: FragmentActivity, cls: Class<T>): T {
+        var found: T? = null
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        waitFor(cls.simpleName) { found = search(activity.supportFragmentManager, cls); found?.view != null }
+        return found!!
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Fragment> search(fm: FragmentManager, cls: Class<T>): T? {
+        for (f in fm.fragments) {
+            if (cls.isInstance(f)) return f as T
+            search(f.childFragmentManager, cls)?.let { return it }
+        }
+        return null
+    }
+}
