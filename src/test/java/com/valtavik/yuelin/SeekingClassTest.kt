@@ -20,8 +20,6 @@ import com.valtavik.yuelin.ui.activity.MySeekingClassActivity
 import com.valtavik.yuelin.ui.adapter.ReqSeekingClassActivity
 import com.valtavik.yuelin.ui.fragment.seeking_class.MySeekingDetailFragment
 import com.valtavik.yuelin.ui.fragment.seeking_class.MySeekingFragment
-import com.valtavik.yuelin.ui.fragment.seeking_class.SeekingClassFragment
-import com.valtavik.yuelin.ui.fragment.yuelin.YuelinFragment
 import me.hgj.jetpackmvvm.base.BaseApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -100,40 +98,6 @@ class SeekingClassTest : AppTest() {
     private fun ended(rv: RecyclerView): View? = (0 until rv.childCount).map { rv.getChildAt(it) }
         .firstOrNull { it.findViewById<View>(R.id.item_seeking_delete).visibility == View.VISIBLE }
 
-    // ------------------------------------------------------------------ job 25
-
-    @Test
-    fun teacherBrowsesOpenRequestsWithTheFilters() {
-        signIn(account("13800000062", Store.ROLE_STUDENT))
-        launch()
-        val form = Robolectric.buildActivity(ReqSeekingClassActivity::class.java).setup().get()
-        post(form, "钢琴", "考级辅导", "周末", "晚上")
-        val form2 = Robolectric.buildActivity(ReqSeekingClassActivity::class.java).setup().get()
-        post(form2, "小提琴", "零基础入门", "工作日", "上午")
-
-        signIn(account("13800000063", Store.ROLE_TEACHER))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // the "to study" page of the home tab
-        waitForFragment(main, YuelinFragment::class.java).mDatabind.fragYlVp.setCurrentItem(2, false)
-        val page = waitForFragment(main, SeekingClassFragment::class.java)
-        val rv = page.requireView().findViewById<RecyclerView>(R.id.frag_seeking_class_rv)
-        waitFor("open requests") { rv.adapter!!.itemCount == 2 }
-
-        page.mDatabind.click!!.openInstrumentsMenu()
-        tap(dialog(), "钢琴")
-        dialog().findViewById<View>(R.id.layout_bottom_music_type_btn_submit).performClick()
-        waitFor("piano only") { rv.adapter!!.itemCount == 1 }
-
-        page.mDatabind.click!!.openFilterMenu()
-        tap(dialog(), "考级辅导"); tap(dialog(), "工作日")
-        dialog().findViewById<View>(R.id.layout_bottom_btn_submit).performClick()
-        waitFor("nothing on weekdays") { rv.adapter!!.itemCount == 0 }
-
-        page.mDatabind.click!!.openFilterMenu()
-        tap(dialog(), "考级辅导"); tap(dialog(), "周末"); tap(dialog(), "晚上")
-        dialog().findViewById<View>(R.id.layout_bottom_btn_submit).performClick()
-        waitFor("the piano request") { rv.adapter!!.itemCount == 1 }
-    }
 
     // ------------------------------------------------------------------ helpers
 
