@@ -5,6 +5,19 @@ package com.valtavik.yuelin
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.valtavik.yuelin.app.event.AppViewModel
+import com.valtavik.yuelin.app.util.CacheUtil
+import com.kotlin.base.utils.MmkvUtil
+import com.valtavik.yuelin.data.model.bean.UserInfo
+import com.valtavik.yuelin.ui.activity.LoginActivity
+import com.valtavik.yuelin.ui.activity.MainActivity
+import me.hgj.jetpackmvvm.base.BaseApp
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -15,8 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import standin.server.StandInServer
+import standin.server.Store
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -55,5 +70,94 @@ abstract class AppTest {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(next.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, next).setup()
+    }
+
+    fun str(id: Int): String = app.getString(id)
+
+    fun appViewModel() = (app as BaseApp).getAppViewModelProvider()[AppViewModel::class.java]
+
+    /** A new account of [role] on the server, with its token. */
+    fun account(role: Int, nickname: String): UserInfo {
+        val a = server.store().newAccount()
+        val p = server.store().switchRole(a, role)
+        return UserInfo(accessToken = server.store().login(a).token, uid = p.uid, role = role, nickname = nickname)
+    }
+
+    /** Logs [user] in, as the login screen leaves it. */
+    fun use(user: UserInfo) {
+        CacheUtil.setUser(user)
+        appViewModel().updateUserInfo(user)
+    }
+
+    /** Leaves the app as a phone login leaves it (terms agreed, user cached and published). */
+    fun signIn(a: Store.Account): UserInfo {
+        val p = a.current()
+        val user = UserInfo(
+            accessToken = server.store().login(a).token, uid = p.uid, role = p.role,
+            nickname = p.nickname(), name = p.name(), mobile = a.mobile, email = a.email
+        )
+        MmkvUtil.getInstance().putBoolean("login_first", false)
+        MmkvUtil.getInstance().putBoolean("login_rule", true)
+        CacheUtil.setUser(user)
+        CacheUtil.setIsLogin(true)
+        CacheUtil.setLoginType(0)
+        appViewModel().updateUserInfo(user)
+        appViewModel().loginType.set(0)
+        return user
+    }
+
+    /** Starts the app from its launcher as a logged-in user: the enums load, then the main screen opens. */
+    fun launch(): MainActivity {
+        Robolectric.buildActivity(LoginActivity::class.java).setup()
+        waitFor("enums cached") { CacheUtil.getEnum("WestMusicTypeEnum").isNotEmpty() && CacheUtil.getEnum("LearnPurposeEnum").isNotEmpty() }
+        return startNext().get() as MainActivity
+    }
+
+    /** Waits until a fragment of [cls] has its view, past the navigation helper's 500 ms guard against double taps. */
+    fun <T : Fragment> waitForFragment(activity: FragmentActivity, cls: Class<T>): T {
+        var found: T? = null
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        waitFor(cls.simpleName) { found = search(activity.supportFragmentManager, cls); found?.view != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        return found!!
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Fragment> search(fm: FragmentManager, cls: Class<T>): T? {
+        for (f in fm.fragments) {
+            if (cls.isInstance(f)) return f as T
+            search(f.childFragmentManager, cls)?.let { return it }
+        }
+        return null
+    }
+
+    fun dialog(): View {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowDialog.getLatestDialog()!!.window!!.decorView
+    }
+
+    /** Clicks the view that listens for clicks on [text]: the text itself or the row that holds it. */
+    fun tap(root: View, text: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        var v: View = root.find(text) ?: throw AssertionError("no '$text' on screen: ${texts(root)}")
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The shown text view saying [text] (or holding it, with [part]; or hinting it, with [hint]). */
+    fun View.find(text: String, part: Boolean = false, hint: Boolean = false): View? = when {
+        visibility != View.VISIBLE -> null
+        this is TextView && hint && this.hint?.toString() == text -> this
+        this is TextView && !hint && (this.text?.toString() == text || part && this.text?.contains(text) == true) -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text, part, hint) }
+        else -> null
+    }
+
+    fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 }

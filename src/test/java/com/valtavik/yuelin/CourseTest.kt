@@ -240,20 +240,6 @@ class CourseTest : AppTest() {
         }
     }
 
-    private fun account(role: Int, nickname: String): UserInfo {
-        val a = server.store().newAccount()
-        val p = server.store().switchRole(a, role)
-        return UserInfo(accessToken = server.store().login(a).token, uid = p.uid, role = role, nickname = nickname)
-    }
-
-    /** Logs [user] in, as the login screen leaves it. */
-    private fun use(user: UserInfo) {
-        CacheUtil.setUser(user)
-        (app as BaseApp).getAppViewModelProvider()[AppViewModel::class.java].updateUserInfo(user)
-    }
-
-    private fun str(id: Int) = app.getString(id)
-
     /** The teacher's customised-course form, filled and published; returns the new course's id. */
     private fun createCourse(student: UserInfo, title: String, price: String, laterDay: Boolean = false): String {
         val before = server.courses().all().size
@@ -312,31 +298,4 @@ class CourseTest : AppTest() {
     private fun shown(activity: android.app.Activity) = (activity as FragmentActivity).supportFragmentManager.fragments
         .firstNotNullOfOrNull { it.childFragmentManager.primaryNavigationFragment }
 
-    private fun dialog(): View {
-        shadowOf(Looper.getMainLooper()).idle()
-        return ShadowDialog.getLatestDialog()!!.window!!.decorView
-    }
-
-    private fun tap(root: View, text: String) {
-        shadowOf(Looper.getMainLooper()).idle()
-        var v: View = root.find(text) ?: throw AssertionError("no '$text' on screen: ${texts(root)}")
-        // the view that listens for the click: the text itself or the row that holds it
-        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun View.find(text: String, part: Boolean = false): View? = when {
-        visibility != View.VISIBLE -> null
-        this is TextView && (this.text?.toString() == text || part && this.text?.contains(text) == true) -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text, part) }
-        else -> null
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

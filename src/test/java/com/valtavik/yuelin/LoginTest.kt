@@ -312,28 +312,4 @@ class LoginTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun dialog(): View {
-        shadowOf(Looper.getMainLooper()).idle()
-        return ShadowDialog.getLatestDialog()!!.window!!.decorView
-    }
-
-    private fun tap(root: View, text: String) {
-        shadowOf(Looper.getMainLooper()).idle()
-        (root.find(text) ?: throw AssertionError("no '$text' on screen: ${texts(root)}")).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun View.find(text: String): View? = when {
-        visibility != View.VISIBLE -> null
-        this is TextView && this.text?.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -186,18 +186,6 @@ class MessageTest : AppTest() {
 
     // ---------------------------------------------------------------- helpers
 
-    private fun account(role: Int, nickname: String): UserInfo {
-        val a = server.store().newAccount()
-        val p = server.store().switchRole(a, role)
-        return UserInfo(accessToken = server.store().login(a).token, uid = p.uid, role = role, nickname = nickname)
-    }
-
-    /** Logs [user] in, as the login screen leaves it. */
-    private fun use(user: UserInfo) {
-        CacheUtil.setUser(user)
-        (app as BaseApp).getAppViewModelProvider()[AppViewModel::class.java].updateUserInfo(user)
-    }
-
     /** [user] signs in to the app and, as the login screens do, to IM. */
     private fun imLogin(user: UserInfo) {
         logoutNetEase()
@@ -306,30 +294,4 @@ class MessageTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun str(id: Int) = app.getString(id)
-
-    private fun dialog(): View {
-        shadowOf(Looper.getMainLooper()).idle()
-        return ShadowDialog.getLatestDialog()!!.window!!.decorView
-    }
-
-    private fun tap(root: View, text: String) {
-        shadowOf(Looper.getMainLooper()).idle()
-        (root.find(text) ?: throw AssertionError("no '$text' on screen: ${texts(root)}")).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun View.find(text: String): View? = when {
-        visibility != View.VISIBLE -> null
-        this is TextView && this.text?.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

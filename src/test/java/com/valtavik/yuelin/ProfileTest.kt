@@ -405,34 +405,8 @@ class ProfileTest : AppTest() {
         return a
     }
 
-    /** Leaves the app as a phone login leaves it (terms agreed, user cached and published). */
-    private fun signIn(a: Store.Account): UserInfo {
-        val p = a.current()
-        val user = UserInfo(
-            accessToken = server.store().login(a).token, uid = p.uid, role = p.role,
-            nickname = p.nickname(), name = p.name(), mobile = a.mobile, email = a.email
-        )
-        MmkvUtil.getInstance().putBoolean("login_first", false)
-        MmkvUtil.getInstance().putBoolean("login_rule", true)
-        CacheUtil.setUser(user)
-        CacheUtil.setIsLogin(true)
-        CacheUtil.setLoginType(0)
-        appViewModel().updateUserInfo(user)
-        appViewModel().loginType.set(0)
-        return user
-    }
-
-    /** Starts the app from its launcher as a logged-in user: the enums load, then the main screen opens. */
-    private fun launch(): MainActivity {
-        Robolectric.buildActivity(LoginActivity::class.java).setup()
-        waitFor("enums cached") { CacheUtil.getEnum("WestMusicTypeEnum").isNotEmpty() && CacheUtil.getEnum("LearnPurposeEnum").isNotEmpty() }
-        return startNext().get() as MainActivity
-    }
-
     /** Moves the clock past the navigation helper's 500 ms guard against double taps. */
     private fun pastNavThrottle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-
-    private fun appViewModel() = (app as BaseApp).getAppViewModelProvider()[AppViewModel::class.java]
 
     private fun accountSecurity(): NavHostFragment {
         val a = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
@@ -460,44 +434,4 @@ class ProfileTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun <T : Fragment> waitForFragment(activity: FragmentActivity, cls: Class<T>): T {
-        var found: T? = null
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        waitFor(cls.simpleName) { found = search(activity.supportFragmentManager, cls); found?.view != null }
-        return found!!
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Fragment> search(fm: FragmentManager, cls: Class<T>): T? {
-        for (f in fm.fragments) {
-            if (cls.isInstance(f)) return f as T
-            search(f.childFragmentManager, cls)?.let { return it }
-        }
-        return null
-    }
-
-    private fun dialog(): View {
-        shadowOf(Looper.getMainLooper()).idle()
-        return ShadowDialog.getLatestDialog()!!.window!!.decorView
-    }
-
-    private fun tap(root: View, text: String) {
-        shadowOf(Looper.getMainLooper()).idle()
-        (root.find(text) ?: throw AssertionError("no '$text' on screen: ${texts(root)}")).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun View.find(text: String): View? = when {
-        visibility != View.VISIBLE -> null
-        this is TextView && this.text?.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

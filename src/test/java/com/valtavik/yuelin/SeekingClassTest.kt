@@ -74,7 +74,7 @@ class SeekingClassTest : AppTest() {
         mineCtl.pause().resume()
         rv = waitForFragment(mine, MySeekingFragment::class.java).requireView().findViewById(R.id.rv_my_seeking_class)
         waitFor("my requests again") { rv.adapter!!.itemCount == 2 && rv.childCount == 2 }
-        val pianoRow = (0 until rv.childCount).map { rv.getChildAt(it) }.single { it.find("钢琴", partial = true) != null }
+        val pianoRow = (0 until rv.childCount).map { rv.getChildAt(it) }.single { it.find("钢琴", part = true) != null }
         pianoRow.findViewById<View>(R.id.item_seeking_finish).performClick()
         dialog().findViewById<View>(android.R.id.button1).performClick()
         waitFor("piano finished") { server.askClass().all()[0].status == AskClassApi.FINISHED }
@@ -120,70 +120,5 @@ class SeekingClassTest : AppTest() {
         a.mobile = mobile
         server.store().switchRole(a, role).info.addProperty("nickname", "用户$mobile")
         return a
-    }
-
-    private fun signIn(a: Store.Account): UserInfo {
-        val p = a.current()
-        val user = UserInfo(
-            accessToken = server.store().login(a).token, uid = p.uid, role = p.role,
-            nickname = p.nickname(), name = p.name(), mobile = a.mobile, email = a.email
-        )
-        MmkvUtil.getInstance().putBoolean("login_first", false)
-        MmkvUtil.getInstance().putBoolean("login_rule", true)
-        CacheUtil.setUser(user)
-        CacheUtil.setIsLogin(true)
-        CacheUtil.setLoginType(0)
-        appViewModel().updateUserInfo(user)
-        appViewModel().loginType.set(0)
-        return user
-    }
-
-    private fun launch(): MainActivity {
-        Robolectric.buildActivity(LoginActivity::class.java).setup()
-        waitFor("enums cached") { CacheUtil.getEnum("WestMusicTypeEnum").isNotEmpty() }
-        return startNext().get() as MainActivity
-    }
-
-    private fun appViewModel() = (app as BaseApp).getAppViewModelProvider()[AppViewModel::class.java]
-
-    private fun <T : Fragment> waitForFragment(activity: FragmentActivity, cls: Class<T>): T {
-        var found: T? = null
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        waitFor(cls.simpleName) { found = search(activity.supportFragmentManager, cls); found?.view != null }
-        return found!!
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Fragment> search(fm: FragmentManager, cls: Class<T>): T? {
-        for (f in fm.fragments) {
-            if (cls.isInstance(f)) return f as T
-            search(f.childFragmentManager, cls)?.let { return it }
-        }
-        return null
-    }
-
-    private fun dialog(): View {
-        shadowOf(Looper.getMainLooper()).idle()
-        return ShadowDialog.getLatestDialog()!!.window!!.decorView
-    }
-
-    private fun tap(root: View, text: String) {
-        shadowOf(Looper.getMainLooper()).idle()
-        (root.find(text) ?: throw AssertionError("no '$text' on screen: ${texts(root)}")).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun View.find(text: String, partial: Boolean = false): View? = when {
-        visibility != View.VISIBLE -> null
-        this is TextView && (this.text?.toString() == text || partial && this.text?.contains(text) == true) -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text, partial) }
-        else -> null
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }
