@@ -9,14 +9,12 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.contrarywind.view.WheelView
 import com.haibin.calendarview.CalendarView
 import com.pingerx.socialgo.core.PayHandler
 import com.pingerx.socialgo.core.SocialGo
-import com.valtavik.yuelin.app.event.AppViewModel
 import com.valtavik.yuelin.app.util.CacheUtil
 import com.valtavik.yuelin.app.widgets.InfoItemEditView
 import com.valtavik.yuelin.app.network.apiService
@@ -38,10 +36,8 @@ import com.valtavik.yuelin.ui.fragment.my_course.finish.CourseFinishActivity
 import com.valtavik.yuelin.viewmodel.request.RequestComEnumViewModel
 import com.valtavik.yuelin.viewmodel.request.RequestCourseViewModel
 import kotlinx.coroutines.runBlocking
-import me.hgj.jetpackmvvm.base.BaseApp
 import me.hgj.jetpackmvvm.state.ResultState
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test

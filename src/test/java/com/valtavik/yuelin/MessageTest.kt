@@ -20,7 +20,6 @@ import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.StatusCode
 import com.netease.nimlib.sdk.auth.AuthServiceObserver
 import com.netease.nimlib.sdk.standin.ImClient
-import com.valtavik.yuelin.app.event.AppViewModel
 import com.valtavik.yuelin.app.network.apiService
 import com.valtavik.yuelin.app.util.CacheUtil
 import com.valtavik.yuelin.data.model.bean.ReqCreateCourse
@@ -42,7 +41,6 @@ import com.valtavik.yuelin.ui.fragment.MainFragment
 import com.valtavik.yuelin.ui.fragment.message.MessageFragment
 import com.valtavik.yuelin.ui.fragment.my_course.detail.NewOrderDetailActivity
 import kotlinx.coroutines.runBlocking
-import me.hgj.jetpackmvvm.base.BaseApp
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -55,7 +53,6 @@ import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import q.rorbin.badgeview.QBadgeView
 import standin.server.Json
 import java.time.Duration

@@ -4,31 +4,23 @@
 // notification switch, clear the cache, send feedback and log out; the update is offered only for a newer version.
 package com.valtavik.yuelin
 
-import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
-import com.kotlin.base.utils.MmkvUtil
 import com.netease.nimlib.sdk.standin.ImClient
 import com.valtavik.yuelin.app.common.AppPathConfig
-import com.valtavik.yuelin.app.event.AppViewModel
 import com.valtavik.yuelin.app.util.CacheUtil
-import com.valtavik.yuelin.data.model.bean.UserInfo
 import com.cretin.www.cretinautoupdatelibrary.utils.AppUpdateUtils
 import com.valtavik.yuelin.ui.activity.AccountSecurityActivity
 import com.valtavik.yuelin.ui.activity.AutoUpdateActivity
 import com.valtavik.yuelin.ui.activity.FeedBackActivity
 import com.valtavik.yuelin.ui.activity.LoginActivity
-import com.valtavik.yuelin.ui.activity.MainActivity
 import com.valtavik.yuelin.ui.activity.SettingActivity
 import com.valtavik.yuelin.ui.fragment.account_bind.BindAccountFragment
 import com.valtavik.yuelin.ui.fragment.account_bind.BindPassWordFragment
@@ -44,7 +36,6 @@ import com.valtavik.yuelin.ui.fragment.yuelin.YlOneFragment
 import com.valtavik.yuelin.viewmodel.request.RequestInfoViewModel
 import com.valtavik.yuelin.viewmodel.request.RequestLoginViewModel
 import androidx.lifecycle.ViewModelProvider
-import me.hgj.jetpackmvvm.base.BaseApp
 import me.hgj.jetpackmvvm.state.ResultState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
