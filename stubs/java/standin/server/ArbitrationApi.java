@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's backend: refunds and arbitration of a finished course
 // (courseProdArbitration/*). Status: 1 teacher handling → teacherHandle agree: 3 refunded, or
 // refuse: 5 teacher refused → (buyer appeal) 2 customer service → 3 decided (only a test may
-// decide: no endpoint exists); the buyer may revoke in 1 or 5: 4 revoked.
+// decide: no endpoint exists); the buyer may revoke in 1 or 5: 4 revoked. The course's
+// arbitrationFlag is "1" from the request on (the history opens the result by it); a revoke clears it.
 package standin.server;
 
 import java.math.BigDecimal;
@@ -68,9 +69,12 @@ public final class ArbitrationApi {
             if (!c.buyerId.equals(me.uid)) throw ApiException.forbidden("只有学生可以申请退款");
             if (!CourseApi.FINISHED.equals(c.status)) throw ApiException.bad("课程当前状态不能申请退款");
             if (hasOpen(c.id)) throw ApiException.bad("已有进行中的退款申请");
+            // The course detail sends the typed reason as reasonType, the order list as buyerReason.
+            String reasonType = r.opt("reasonType", "").trim(), buyerReason = r.opt("buyerReason", "").trim();
+            if (reasonType.isEmpty() && buyerReason.isEmpty()) throw ApiException.bad("请输入退款原因");
             Case a = new Case(store.nextId(), c.id, store.nowText());
-            a.reasonType = r.need("reasonType", "请选择退款原因");
-            a.buyerReason = r.opt("buyerReason", "").trim();
+            a.reasonType = reasonType;
+            a.buyerReason = buyerReason;
             a.refundAmountPercent = percent(r.opt("refundAmountPercent", "100"));
             a.refundFee = fee(c.price, a.refundAmountPercent);
             cases.put(a.id, a);
@@ -206,7 +210,6 @@ public final class ArbitrationApi {
         c.refundFee = String.valueOf(refundFee);
         c.refundTime = a.refundTime;
         c.refundFlowId = a.refundFlowId;
-        c.arbitrationFlag = "0";
         server.orders().onRefund(c);
         server.courses().complete(c, c.price.subtract(BigDecimal.valueOf(refundFee)));
     }
@@ -283,7 +286,6 @@ public final class ArbitrationApi {
                 a.status = REFUNDED;
                 a.refundFee = 0;
                 a.updateTime = store.nowText();
-                c.arbitrationFlag = "0";
                 server.courses().complete(c, c.price);
             } else {
                 refund(a, c, pct);

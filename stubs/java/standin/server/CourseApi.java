@@ -211,6 +211,7 @@ public final class CourseApi {
             if (c == null) throw ApiException.notFound("频道不存在");
             if (!c.isParty(me.uid)) throw ApiException.forbidden("无权进入该课堂");
             if (!STARTED.equals(c.status)) throw ApiException.bad("课堂未开始或已结束");
+            if (store.now().isAfter(end(c))) throw ApiException.bad("课程时间已过");
             return rtcToken(channelId, uid.trim());
         });
         server.on("POST", "course/leave", r -> {

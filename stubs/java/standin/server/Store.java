@@ -26,7 +26,8 @@ public final class Store {
 
     final SecureRandom random = new SecureRandom();
     private final AtomicLong seq = new AtomicLong(1000);
-    private final AtomicLong uidSeq = new AtomicLong(10000);
+    /** Users get u10002 on: u10001 is the platform's customer service (the app's Arbitrator.DIAN_ZHUN). */
+    private final AtomicLong uidSeq = new AtomicLong(10001);
     private volatile Duration clockOffset = Duration.ZERO;
 
     final Map<Long, Account> accounts = new LinkedHashMap<>();

@@ -62,6 +62,7 @@ import com.valtavik.yuelin.databinding.ActTeacherBaseInfoSettingBindingImpl;
 import com.valtavik.yuelin.databinding.ActTeacherHomePageBindingImpl;
 import com.valtavik.yuelin.databinding.ActTeacherLearnInfoSettingBindingImpl;
 import com.valtavik.yuelin.databinding.BarTitleComBindingImpl;
+import com.valtavik.yuelin.databinding.FragAccountBindingImpl;
 import com.valtavik.yuelin.databinding.FragAddMusicScoreBindingImpl;
 import com.valtavik.yuelin.databinding.FragArbitrationAcceptNoticeBindingImpl;
 import com.valtavik.yuelin.databinding.FragBillDetailsCourseBindingImpl;
@@ -140,7 +141,7 @@ import java.util.List;
 /**
  * Maps this module's bound layouts in three directions. An R.layout id plus its root view gives a
  * new binding object. A root tag string gives back its R.layout id. A numeric binding id gives a
- * property name. Each of the 124 layouts appears in four places that must agree: a LAYOUT_
+ * property name. Each of the 125 layouts appears in four places that must agree: a LAYOUT_
  * constant, a put into INTERNAL_LAYOUT_ID_LOOKUP, a case with its tag string in one of the three
  * internalGetViewDataBinding helpers, and a put into InnerLayoutIdLookup. All tables are filled
  * once in static initialisers and only read afterwards.
@@ -148,8 +149,9 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids start at 1 and run without gaps to 124, in alphabetical order of the layout names.
-   * The put calls and switch cases below follow the same order. Id 0 is left unused because it is
+   * Local ids start at 1 and run without gaps to 125, in alphabetical order of the layout names
+   * up to 124; frag_account, bound by the old AccountFragment, comes last as 125. The put calls and
+   * switch cases below follow the same order. Id 0 is left unused because it is
    * the miss value of INTERNAL_LAYOUT_ID_LOOKUP. The block split in getDataBinder relies on the
    * ids being consecutive. Inserting a layout in the middle shifts every later id by one. That can
    * move an entry across a 50-id boundary, so its case then has to move into the neighbouring
@@ -413,18 +415,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTMUSICTYPE = 123;
 
-  /**
-   * 124 is the highest local id and the number of listed layouts. It matches the capacities of
-   * INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.sKeys.
-   */
   private static final int LAYOUT_LAYOUTORDERBOTTOMBUTTON = 124;
 
   /**
-   * Keyed by R.layout id, valued by local id. The initial capacity 124 equals the number of put
+   * 125 is the highest local id and the number of listed layouts. It matches the capacities of
+   * INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.sKeys.
+   */
+  private static final int LAYOUT_FRAGACCOUNT = 125;
+
+  /**
+   * Keyed by R.layout id, valued by local id. The initial capacity 125 equals the number of put
    * calls in the static block. SparseIntArray keeps the int keys unboxed. Its get returns 0 on a
    * miss, and that 0 is the "not listed" signal tested in both getDataBinder methods.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(124);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(125);
 
   static {
     // Entries go in the same order as the local ids, starting at 1. Each R.layout id is a key
@@ -556,22 +560,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty, LAYOUT_LAYOUTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_music_type, LAYOUT_LAYOUTMUSICTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_order_bottom_button, LAYOUT_LAYOUTORDERBOTTOMBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_account, LAYOUT_FRAGACCOUNT);
   }
 
   /**
    * Builds the binding for a layout with a single root view, creating a new binding object on
-   * every successful call. Returns null when layoutId is not one of the 124 layouts listed here.
+   * every successful call. Returns null when layoutId is not one of the 125 layouts listed here.
    * For a listed layout, the root view must carry its tag. A null tag throws RuntimeException
    * here. A tag that is not exactly "layout/" + layout name + "_0" throws IllegalArgumentException
    * from the helper.
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // Converts the R.layout id, which is an arbitrary resource value, into the local id 1..124.
+    // Converts the R.layout id, which is an arbitrary resource value, into the local id 1..125.
     // The LAYOUT_ constants and the switch cases use that local id.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold. Every local id here is at least 1,
-    // so 0 means layoutId is not one of the 124 layouts listed in this class. Such ids return null
+    // so 0 means layoutId is not one of the 125 layouts listed in this class. Such ids return null
     // without the view being read at all.
     if(localizedLayoutId > 0) {
       // The tag is read only after the layout is known to be listed here. The view of an unlisted
@@ -586,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int lookupIndex = (localizedLayoutId - 1) / 50;
       // The helper is picked by block of 50 local ids, index = (id - 1) / 50. Id 1 gives 0 / 50 =
       // 0 and id 50 gives 49 / 50 = 0. Id 51 gives 50 / 50 = 1 and id 100 gives 99 / 50 = 1. Id
-      // 101 gives 100 / 50 = 2, and the highest id, 124, gives 123 / 50 = 2. Subtracting 1 is what
+      // 101 gives 100 / 50 = 2, and the highest id, 125, gives 124 / 50 = 2. Subtracting 1 is what
       // keeps id 50 in block 0. Without it, id 50 would go to block 1, where no case lists it, and
       // the call would return null. The switch has no default, so an index above 2 also falls
       // through to the null at the end.
@@ -599,7 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 1: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
-        // Local ids 101..124, FRAGSTARTCOURSENOTICE through LAYOUTORDERBOTTOMBUTTON.
+        // Local ids 101..125, FRAGSTARTCOURSENOTICE through FRAGACCOUNT.
         case 2: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
@@ -1334,8 +1339,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds bindings for local ids 101..124, from FRAGSTARTCOURSENOTICE to LAYOUTORDERBOTTOMBUTTON.
-   * The block is not full. Ids 125..150 would still be routed here, since (150 - 1) / 50 = 2. Id
+   * Builds bindings for local ids 101..125, from FRAGSTARTCOURSENOTICE to FRAGACCOUNT.
+   * The block is not full. Ids 126..150 would still be routed here, since (150 - 1) / 50 = 2. Id
    * 151 would give index 3, which getDataBinder has no case for.
    */
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
@@ -1480,13 +1485,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for layout_music_type is invalid. Received: " + tag);
           }
-          // Local id 124, the highest. It equals the initial capacity given to
-          // INTERNAL_LAYOUT_ID_LOOKUP and to InnerLayoutIdLookup.sKeys.
           case  LAYOUT_LAYOUTORDERBOTTOMBUTTON: {
             if ("layout/layout_order_bottom_button_0".equals(tag)) {
               return new LayoutOrderBottomButtonBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_order_bottom_button is invalid. Received: " + tag);
+          }
+          // Local id 125, the highest. It equals the initial capacity given to
+          // INTERNAL_LAYOUT_ID_LOOKUP and to InnerLayoutIdLookup.sKeys.
+          case  LAYOUT_FRAGACCOUNT: {
+            if ("layout/frag_account_0".equals(tag)) {
+              return new FragAccountBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for frag_account is invalid. Received: " + tag);
           }
     }
     // Same fall-through as in the other helpers: an id not listed in this switch gives null.
@@ -1544,17 +1555,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Kept in a nested class for the same reason as InnerBrLookup. The map of 124 tag strings is
+   * Kept in a nested class for the same reason as InnerBrLookup. The map of 125 tag strings is
    * built on the first getLayoutId call, not when the mapper class is initialised.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Keyed by the full tag string, valued by R.layout id. HashMap rounds the capacity 124 up to
+     * Keyed by the full tag string, valued by R.layout id. HashMap rounds the capacity 125 up to
      * 128 buckets. At the default load factor of 0.75 it resizes after 96 entries, so filling all
-     * 124 entries grows the table once while the static block runs. Lookups afterwards are not
+     * 125 entries grows the table once while the static block runs. Lookups afterwards are not
      * affected.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(124);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(125);
 
     static {
       // The keys are the same tag strings the helpers compare against. The values are the same
@@ -1687,6 +1698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_empty_0", com.valtavik.yuelin.R.layout.layout_empty);
       sKeys.put("layout/layout_music_type_0", com.valtavik.yuelin.R.layout.layout_music_type);
       sKeys.put("layout/layout_order_bottom_button_0", com.valtavik.yuelin.R.layout.layout_order_bottom_button);
+      sKeys.put("layout/frag_account_0", com.valtavik.yuelin.R.layout.frag_account);
     }
   }
 }

@@ -108,8 +108,10 @@ abstract class AppTest {
 
     /** Starts the app from its launcher as a logged-in user: the enums load, then the main screen opens. */
     fun launch(): MainActivity {
+        while (shadowOf(app).nextStartedActivity != null) continue
         Robolectric.buildActivity(LoginActivity::class.java).setup()
         waitFor("enums cached") { CacheUtil.getEnum("WestMusicTypeEnum").isNotEmpty() && CacheUtil.getEnum("LearnPurposeEnum").isNotEmpty() }
+        waitFor("main screen started") { shadowOf(app).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
         return startNext().get() as MainActivity
     }
 

@@ -4,23 +4,15 @@ package com.valtavik.yuelin
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.kotlin.base.utils.MmkvUtil
-import com.valtavik.yuelin.app.event.AppViewModel
-import com.valtavik.yuelin.app.util.CacheUtil
-import com.valtavik.yuelin.data.model.bean.UserInfo
-import com.valtavik.yuelin.ui.activity.LoginActivity
 import com.valtavik.yuelin.ui.activity.MainActivity
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
 import com.valtavik.yuelin.ui.activity.MySeekingClassActivity
 import com.valtavik.yuelin.ui.adapter.ReqSeekingClassActivity
 import com.valtavik.yuelin.ui.fragment.seeking_class.MySeekingDetailFragment
 import com.valtavik.yuelin.ui.fragment.seeking_class.MySeekingFragment
-import me.hgj.jetpackmvvm.base.BaseApp
+import com.valtavik.yuelin.ui.fragment.seeking_class.SeekingClassDetailActivity
+import com.valtavik.yuelin.ui.fragment.seeking_class.SeekingClassFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -29,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.AskClassApi
 import standin.server.Store
-import java.time.Duration
 
 class SeekingClassTest : AppTest() {
 
@@ -76,7 +67,7 @@ class SeekingClassTest : AppTest() {
         waitFor("my requests again") { rv.adapter!!.itemCount == 2 && rv.childCount == 2 }
         val pianoRow = (0 until rv.childCount).map { rv.getChildAt(it) }.single { it.find("钢琴", part = true) != null }
         pianoRow.findViewById<View>(R.id.item_seeking_finish).performClick()
-        dialog().findViewById<View>(android.R.id.button1).performClick()
+        clickInDialog(android.R.id.button1)
         waitFor("piano finished") { server.askClass().all()[0].status == AskClassApi.FINISHED }
         assertEquals(AskClassApi.OPEN, server.askClass().all()[1].status)
 
@@ -89,7 +80,7 @@ class SeekingClassTest : AppTest() {
         mineCtl.pause().resume()
         waitFor("three requests") { rv.childCount == 3 && ended(rv) != null }
         ended(rv)!!.findViewById<View>(R.id.item_seeking_delete).performClick()
-        dialog().findViewById<View>(android.R.id.button1).performClick()
+        clickInDialog(android.R.id.button1)
         waitFor("finished one deleted") { server.askClass().all()[0].status == AskClassApi.DELETED }
         waitFor("two left in the list") { rv.adapter!!.itemCount == 2 }
     }
@@ -99,17 +90,84 @@ class SeekingClassTest : AppTest() {
         .firstOrNull { it.findViewById<View>(R.id.item_seeking_delete).visibility == View.VISIBLE }
 
 
+    // ------------------------------------------------------------------ job 25
+
+    @Test
+    fun teacherBrowsesOpenRequestsWithTheFiltersAndContactsTheStudent() {
+        val student = account("13800000062", Store.ROLE_STUDENT)
+        signIn(student)
+        launch()
+        post(Robolectric.buildActivity(ReqSeekingClassActivity::class.java).setup().get(), "钢琴", "考级辅导", "周末", "晚上")
+        post(Robolectric.buildActivity(ReqSeekingClassActivity::class.java).setup().get(), "小提琴", "零基础入门", "工作日", "上午")
+
+        signIn(account("13800000063", Store.ROLE_TEACHER))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.window.decorView, str(R.string.to_study))
+        val page = waitForFragment(main, SeekingClassFragment::class.java)
+        val rv = page.requireView().findViewById<RecyclerView>(R.id.frag_seeking_class_rv)
+        fun shown() = page.seekingClassAdapter.data.map { it.musicName + "/" + it.titleName + "/" + it.classTimeWeekName + it.classTimeDayName }
+        fun until(what: String, rows: List<String>) = try {
+            waitFor(what) { shown() == rows }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}: ${shown()}")
+        }
+        until("open requests", listOf("小提琴/零基础入门/工作日上午", "钢琴/考级辅导/周末晚上"))
+        waitFor("filter data") { page.mViewModel.learnDaysData.isNotEmpty() && page.mViewModel.westMusicTypeData.isNotEmpty() }
+
+        page.mDatabind.click!!.openInstrumentsMenu()
+        tapInDialog("钢琴")
+        clickInDialog(R.id.layout_bottom_music_type_btn_submit)
+        until("piano only", listOf("钢琴/考级辅导/周末晚上"))
+
+        page.mDatabind.click!!.openFilterMenu()
+        tapInDialog("考级辅导"); tapInDialog("工作日")
+        clickInDialog(R.id.layout_bottom_btn_submit)
+        until("nothing on weekdays", emptyList())
+
+        page.mDatabind.click!!.openFilterMenu()
+        tapInDialog("周末"); tapInDialog("晚上") // the purpose stays chosen
+        clickInDialog(R.id.layout_bottom_btn_submit)
+        until("the piano request", listOf("钢琴/考级辅导/周末晚上"))
+
+        // its detail, and "contact" opens the chat with the student
+        waitFor("row shown") { rv.childCount == 1 }
+        rv.getChildAt(0).findViewById<View>(R.id.item_seeking_class).performClick()
+        val detail = startNext().get() as SeekingClassDetailActivity
+        assertEquals(str(R.string.seeking_instrument).format("钢琴"), detail.mDatabind.itemSeekingInstrument.text.toString())
+        detail.mDatabind.itemSeekingBtnContact.performClick()
+        val chat = shadowOf(app).nextStartedActivity
+        assertEquals(P2PMessageActivity::class.java.name, chat.component!!.className)
+        assertEquals(student.current().uid, chat.getStringExtra("account"))
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** Taps [text] in the shown dialog that holds it (a loading dialog may have opened over it meanwhile). */
+    private fun tapInDialog(text: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val d = ShadowDialog.getShownDialogs().reversed().filter { it.isShowing }.map { it.window!!.decorView }
+            .firstOrNull { it.find(text) != null } ?: throw AssertionError("no dialog shows '$text'")
+        tap(d, text)
+    }
+
+    /** Clicks the view [id] of the shown dialog that holds it. */
+    private fun clickInDialog(id: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getShownDialogs().reversed().filter { it.isShowing }
+            .firstNotNullOfOrNull { it.window!!.decorView.findViewById<View>(id) }
+            ?.performClick() ?: throw AssertionError("no dialog holds the view")
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Fills the request form through its dialogs and sends it. */
     private fun post(form: ReqSeekingClassActivity, instrument: String, purpose: String, week: String, day: String) {
         waitFor("form data") { form.mViewModel.learnDaysData.isNotEmpty() && form.mViewModel.westMusicTypeData.isNotEmpty() }
         form.mDatabind.click!!.selectInstrument()
-        tap(dialog(), instrument)
-        dialog().findViewById<View>(R.id.layout_bottom_music_type_btn_submit).performClick()
+        tapInDialog(instrument)
+        clickInDialog(R.id.layout_bottom_music_type_btn_submit)
         form.mDatabind.click!!.selectPurpose()
-        tap(dialog(), purpose); tap(dialog(), week); tap(dialog(), day)
-        dialog().findViewById<View>(R.id.layout_bottom_btn_submit).performClick()
+        tapInDialog(purpose); tapInDialog(week); tapInDialog(day)
+        clickInDialog(R.id.layout_bottom_btn_submit)
         form.mDatabind.itemSeekingDescContent.setValue("想学$instrument")
         form.mDatabind.click!!.confirm()
         waitFor("request sent") { form.isFinishing }
@@ -121,4 +179,5 @@ class SeekingClassTest : AppTest() {
         server.store().switchRole(a, role).info.addProperty("nickname", "用户$mobile")
         return a
     }
+
 }

@@ -29,10 +29,10 @@ class ReqSeekingClassActivity : BaseActivity<SeekingClassViewModel, ActRequestSe
 
     override fun createObserver() {
         reqEnumViewModel.eastMusicTypeResult.observe(this) {
-            mViewModel.westMusicTypeData.addAll(it)
+            mViewModel.eastMusicTypeData.addAll(it)
         }
         reqEnumViewModel.westMusicTypeResult.observe(this) {
-            mViewModel.eastMusicTypeData.addAll(it)
+            mViewModel.westMusicTypeData.addAll(it)
         }
         reqEnumViewModel.askClassPurposeResult.observe(this) {
             mViewModel.learnPurposeData.addAll(it)

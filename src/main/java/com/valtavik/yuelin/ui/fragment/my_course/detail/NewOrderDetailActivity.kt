@@ -254,8 +254,9 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
 
             })
         }
-        // Only students act on this response. Teachers get their buttons from
-        // arbitrationTeacherResult.
+        // Students get their bar from answerStatus; a teacher's comes from the arbitration status
+        // (ArbitrationStatusHandler: accept or refuse while it waits for the teacher), and after
+        // handling from arbitrationTeacherResult.
         requestArbitrationViewModel.arbitrationDetailResult.observe(this) { result ->
             parseState(result, { arbitration ->
                 if (appViewModel.isStudent) {
@@ -298,13 +299,14 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
                             with(mDatabind.clBottom) {
                                 btnLeft.text = getString(R.string.order_contact_teacher)
                                 btnLeft.setOnClickListener { contactTeacher(mViewModel.courseDetail.value!!) }
+                                btnRight.visibility = View.GONE
                                 clBottom.visibility = View.VISIBLE
                             }
                         }
                         else -> {
                         }
                     }
-                }
+                } else ArbitrationStatusHandler(this)(arbitration)
 
             }, {
 
@@ -594,8 +596,8 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
                         clBottom.visibility = View.GONE
                     }
                     "5" -> {
-                        // The teacher's bar is hidden in status "5". Only the student-side
-                        // arbitration handler acts on that detail.
+                        // The teacher's bar is hidden in status "5"; with an arbitration, its
+                        // detail brings the bar back (ArbitrationStatusHandler).
                         if (data.arbitrationFlag == "1") {
                             //有仲裁，就只显示仲裁状态
                             requestArbitrationViewModel.arbitrationDetail(appViewModel.accessToken, mViewModel.courseId)

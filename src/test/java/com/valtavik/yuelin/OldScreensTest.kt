@@ -1,0 +1,180 @@
+// Issue 14, the screens nothing starts: job 61 (a teacher's on-sale courses, one taken off sale) and job 62 (the old
+// order detail, course edit and arbitration screens, the teacher homepage, the search page, the preview; the old
+// account and code pages, the bank account form and the v1 search pages in their navigation graphs), each started
+// with the extras or arguments its code reads, against the stand-in server.
+package com.valtavik.yuelin
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import com.kotlin.base.utils.MmkvUtil
+import com.quaviren.netease.rtc.PreViewActivity
+import com.quaviren.netease.rtc.PushBean
+import com.valtavik.yuelin.data.model.bean.UserInfo
+import com.valtavik.yuelin.ui.activity.CourseListActivity
+import com.valtavik.yuelin.ui.activity.LoginActivity
+import com.valtavik.yuelin.ui.activity.MyIncomeActivity
+import com.valtavik.yuelin.ui.activity.SearchActivity
+import com.valtavik.yuelin.ui.activity.TeacherHomePageActivity
+import com.valtavik.yuelin.ui.arbitration.ArbitrationActivity
+import com.valtavik.yuelin.ui.arbitration.ArbitrationApplyActivity
+import com.valtavik.yuelin.ui.arbitration.ArbitrationFinishActivity
+import com.valtavik.yuelin.ui.arbitration.ArbitrationPendingActivity
+import com.valtavik.yuelin.ui.arbitration.ArbitrationRejectAndAppealActivity
+import com.valtavik.yuelin.ui.edit_course.EditCourseActivity
+import com.valtavik.yuelin.ui.edit_course.EditCourseDetailActivity
+import com.valtavik.yuelin.ui.fragment.course.CourseStatusFragment
+import com.valtavik.yuelin.ui.fragment.income.bank_card.EditBankAccountFragment
+import com.valtavik.yuelin.ui.fragment.login.AccountFragment
+import com.valtavik.yuelin.ui.fragment.login.VerifyFragment
+import com.valtavik.yuelin.ui.fragment.my_course.detail.OrderDetailActivity
+import com.valtavik.yuelin.ui.fragment.search.SearchStudentFragment
+import com.valtavik.yuelin.ui.fragment.search.SearchTeacherFragment
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.server.Json
+import standin.server.Store
+
+class OldScreensTest : AppTest() {
+
+    @Test
+    fun teacherListsOnSaleCoursesAndTakesOneOffSale() {
+        val teacher = account(2, "周老师")
+        val student = account(1, "小红")
+        val id = course(teacher, student, "古筝试听课", 2)
+        server.courses().get(id).onSale = true
+        use(teacher)
+        val activity = Robolectric.buildActivity(CourseListActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        waitForFragment(activity, CourseStatusFragment::class.java)
+        waitFor("on-sale course listed") { root.find("古筝试听课") != null }
+        fun list(onSale: Boolean) = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<CourseStatusFragment>().firstOrNull { it.requireArguments().getBoolean("is_onsale") == onSale }
+        list(true)!!.requireView().findViewById<View>(R.id.item_course_status_btn_off_sale).performClick()
+        dialog().findViewById<View>(com.kotlin.base.R.id.dia_com_yl_btn_right).performClick()
+        waitFor("taken off sale") { !server.courses().get(id).onSale }
+        waitFor("row removed") { list(true)!!.requireView().find("古筝试听课") == null }
+        tap(root, "已下架")
+        waitFor("listed off sale") { list(false)?.view?.find("古筝试听课") != null }
+    }
+
+    @Test
+    fun oldOrderCourseEditAndArbitrationScreensShowTheCourse() {
+        val teacher = account(2, "吴老师")
+        val student = account(1, "小刚")
+        val id = course(teacher, student, "小提琴基础", 3)
+        // paid (status 3): the teacher's amendment waits for the student on the old amendment page
+        server.courses().get(id).status = "3"
+        post(teacher, "courseProd/update", "{\"id\":\"$id\",\"title\":\"小提琴进阶\"}")
+        use(student)
+        shows(EditCourseDetailActivity::class.java, id, "小提琴进阶")
+        // finished, and the student asked for a refund
+        server.courses().get(id).status = "5"
+        post(student, "courseProdArbitration/applyRefund", "{\"courseProductId\":\"$id\",\"buyerReason\":\"老师迟到\"}")
+        for (cls in listOf(
+            OrderDetailActivity::class.java, ArbitrationActivity::class.java, ArbitrationFinishActivity::class.java,
+            ArbitrationPendingActivity::class.java
+        )) shows(cls, id, "小提琴基础")
+        use(teacher)
+        for (cls in listOf(
+            EditCourseActivity::class.java, ArbitrationApplyActivity::class.java, ArbitrationRejectAndAppealActivity::class.java
+        )) shows(cls, id, "小提琴基础")
+
+        server.store().profile(teacher.uid).info.addProperty("name", "吴静")
+        server.store().profile(teacher.uid).info.addProperty("musicExperience", "十年乐团演奏")
+        use(student)
+        val home = Robolectric.buildActivity(
+            TeacherHomePageActivity::class.java, Intent(app, TeacherHomePageActivity::class.java).putExtra("uid", teacher.uid)
+        ).setup().get()
+        waitFor("teacher's homepage") {
+            home.window.decorView.let { it.find("吴静", part = true) != null && it.find("十年乐团演奏") != null }
+        }
+
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        waitFor("a student's search page with the instruments") { search.window.decorView.find("钢琴") != null }
+        val bean = PushBean().apply {
+            accessToken = student.accessToken; rtcToken = "rtc"; useId = student.uid; channelName = "c$id"
+        }
+        val preview = Robolectric.buildActivity(
+            PreViewActivity::class.java, Intent(app, PreViewActivity::class.java).putExtra(com.quaviren.netease.rtc.Extras.PUSH_BEAN, bean)
+        ).setup().get()
+        assertFalse(preview.isFinishing)
+        tap(preview.window.decorView, "返回")
+        assertTrue(preview.isFinishing)
+    }
+
+    @Test
+    fun oldLoginIncomeAndSearchFragmentsOpenInTheirGraphs() {
+        MmkvUtil.getInstance().putBoolean("login_first", false)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get() as FragmentActivity
+        val host = login.supportFragmentManager.findFragmentById(R.id.login_frag_host) as NavHostFragment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // the code page, with the mobile the old account form passes it
+        host.navController.navigate(R.id.verifyFragment, bundleOf("mobile" to "13800000077"))
+        val verify = waitForFragment(login, VerifyFragment::class.java)
+        waitFor("code sent") { server.auth().lastCode("13800000077") != null }
+        assertNotNull(verify.requireView().find("13800000077", part = true))
+        login.supportFragmentManager.beginTransaction().add(android.R.id.content, AccountFragment()).commitNow()
+        val account = waitForFragment(login, AccountFragment::class.java)
+        assertNotNull(account.requireView().find("本机号码一键登录"))
+
+        signIn(server.store().newAccount().also { a ->
+            server.store().switchRole(a, Store.ROLE_TEACHER).info.addProperty("name", "郑老师")
+        })
+        val income = Robolectric.buildActivity(MyIncomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Navigation.findNavController(income, R.id.income_nav).navigate(R.id.editBankAccountFragment)
+        val edit = waitForFragment(income, EditBankAccountFragment::class.java)
+        assertNotNull(edit.requireView().find("银行卡号"))
+
+        val main = launch()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Navigation.findNavController(main, R.id.host_fragment).navigate(R.id.searchTeacherFragment)
+        val teachers = waitForFragment(main, SearchTeacherFragment::class.java)
+        waitFor("instruments") { teachers.view?.find("钢琴") != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Navigation.findNavController(main, R.id.host_fragment).navigate(R.id.searchStudentFragment)
+        val students = waitForFragment(main, SearchStudentFragment::class.java)
+        waitFor("instruments") { students.view?.find("钢琴") != null }
+    }
+
+    private fun shows(cls: Class<out Activity>, id: String, title: String) {
+        val a = Robolectric.buildActivity(cls, Intent(app, cls).putExtra("course_id", id)).setup().get()
+        waitFor("${cls.simpleName} shows the course") { a.window.decorView.find(title, part = true) != null }
+    }
+
+    /** A course [teacher] made for [student], starting [hours] from now (as the customized-course form sends it). */
+    private fun course(teacher: UserInfo, student: UserInfo, title: String, hours: Long): String {
+        val start = server.store().now().plus(Duration.ofHours(hours))
+        post(
+            teacher, "courseProd/create",
+            "{\"buyerId\":\"${student.uid}\",\"title\":\"$title\",\"musicType\":\"violin\",\"price\":\"120\"," +
+                "\"startTime\":\"${Json.format(start)}\",\"endTime\":\"${Json.format(start.plus(Duration.ofHours(1)))}\"}"
+        )
+        return server.courses().all().first { it.title == title }.id
+    }
+
+    private fun post(user: UserInfo, path: String, json: String) {
+        val conn = URL(server.url() + "yuelin-srv/" + path).openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.setRequestProperty("X-Token", user.accessToken)
+        conn.outputStream.use { it.write(json.toByteArray()) }
+        val body = conn.inputStream.bufferedReader().readText()
+        assertEquals(body, true, body.contains("\"code\":200"))
+    }
+}
