@@ -108,10 +108,8 @@ abstract class AppTest {
 
     /** Starts the app from its launcher as a logged-in user: the enums load, then the main screen opens. */
     fun launch(): MainActivity {
-        while (shadowOf(app).nextStartedActivity != null) continue
         Robolectric.buildActivity(LoginActivity::class.java).setup()
         waitFor("enums cached") { CacheUtil.getEnum("WestMusicTypeEnum").isNotEmpty() && CacheUtil.getEnum("LearnPurposeEnum").isNotEmpty() }
-        waitFor("main screen started") { shadowOf(app).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
         return startNext().get() as MainActivity
     }
 
@@ -136,6 +134,23 @@ abstract class AppTest {
     fun dialog(): View {
         shadowOf(Looper.getMainLooper()).idle()
         return ShadowDialog.getLatestDialog()!!.window!!.decorView
+    }
+
+    /** Taps [text] in the shown dialog that holds it (a loading dialog may have opened over it). */
+    fun tapInDialog(text: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val d = ShadowDialog.getShownDialogs().reversed().filter { it.isShowing }.map { it.window!!.decorView }
+            .firstOrNull { it.find(text) != null } ?: throw AssertionError("no dialog shows '$text'")
+        tap(d, text)
+    }
+
+    /** Clicks the view [id] of the shown dialog that holds it. */
+    fun clickInDialog(id: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getShownDialogs().reversed().filter { it.isShowing }
+            .firstNotNullOfOrNull { it.window!!.decorView.findViewById<View>(id) }
+            ?.performClick() ?: throw AssertionError("no dialog holds the view")
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Clicks the view that listens for clicks on [text]: the text itself or the row that holds it. */

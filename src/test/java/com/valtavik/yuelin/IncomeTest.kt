@@ -130,7 +130,6 @@ class IncomeTest : AppTest() {
         waitFor("withdrawal progress") { withdrawal.requireView().find("申请提现") != null && withdrawal.requireView().find("¥50", part = true) != null }
     }
 
-
     @Test
     fun teacherBindsTwoCardsABadNumberRefusedSetsTheDefaultAndUnbindsOne() {
         val teacher = teacherWithTwoCompletedCourses()
@@ -222,14 +221,6 @@ class IncomeTest : AppTest() {
     }
 
     // ------------------------------------------------------------------ helpers
-
-    /** Taps [text] in the shown dialog that holds it (a loading dialog may have opened over it meanwhile). */
-    private fun tapInDialog(text: String) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val d = ShadowDialog.getShownDialogs().reversed().filter { it.isShowing }.map { it.window!!.decorView }
-            .firstOrNull { it.find(text) != null } ?: throw AssertionError("no dialog shows '$text'")
-        tap(d, text)
-    }
 
     private fun teacherWithTwoCompletedCourses(): UserInfo {
         val teacher = account(2, "王老师")

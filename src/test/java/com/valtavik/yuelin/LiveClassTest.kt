@@ -167,7 +167,7 @@ class LiveClassTest : AppTest() {
         val a = server.store().newAccount()
         server.store().switchRole(a, 1).info.addProperty("nickname", "小明")
         signIn(a)
-        val main = launch()
+        val main = home()
         val one = waitForFragment(main, YlOneFragment::class.java)
         one.requireView().findViewById<View>(R.id.frag_yl_one_iv_ad).performClick()
         val store = startNext().get() as AddMusicScoreActivity
@@ -301,5 +301,13 @@ class LiveClassTest : AppTest() {
         ?: ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() }
 
     /** The launcher as a signed-in user: the main screen the login screen forwards to. */
+    /** The main screen from the launcher; [launch] would read the next activity before it has started when the enums are already cached. */
+    private fun home(): MainActivity {
+        while (shadowOf(app).nextStartedActivity != null) continue
+        Robolectric.buildActivity(LoginActivity::class.java).setup()
+        waitFor("main screen started") { shadowOf(app).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        return startNext().get() as MainActivity
+    }
+
     private fun photo(name: String) = File(app.cacheDir, name).apply { writeBytes(ByteArray(2000) { (it * 3).toByte() }) }
 }

@@ -92,7 +92,7 @@ class ProfileTest : AppTest() {
 
         // log out: local, back to the login screen
         settings.mDatabind.click!!.logout()
-        dialog().findViewById<View>(com.kotlin.base.R.id.dia_com_yl_btn_right).performClick()
+        clickInDialog(com.kotlin.base.R.id.dia_com_yl_btn_right)
         assertNull(CacheUtil.getUser())
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
@@ -179,13 +179,13 @@ class ProfileTest : AppTest() {
 
         form.mDatabind.click!!.musicType()
         tap(dialog(), "钢琴")
-        dialog().findViewById<View>(R.id.layout_bottom_music_type_btn_submit).performClick()
+        clickInDialog(R.id.layout_bottom_music_type_btn_submit)
         form.mDatabind.click!!.musicAge()
         tap(dialog(), "1-3年")
-        dialog().findViewById<View>(R.id.layout_bottom_list_info_btn_submit).performClick()
+        clickInDialog(R.id.layout_bottom_list_info_btn_submit)
         form.mDatabind.click!!.learnPurpose()
         tap(dialog(), "考级")
-        dialog().findViewById<View>(R.id.layout_bottom_list_info_btn_submit).performClick()
+        clickInDialog(R.id.layout_bottom_list_info_btn_submit)
         form.mDatabind.click!!.save()
         waitFor("saved") { form.isFinishing }
 
@@ -209,7 +209,7 @@ class ProfileTest : AppTest() {
 
         form.mDatabind.click!!.musicAge()
         tap(dialog(), "5-10年")
-        dialog().findViewById<View>(R.id.layout_bottom_list_info_btn_submit).performClick()
+        clickInDialog(R.id.layout_bottom_list_info_btn_submit)
         form.mDatabind.fragTeacherInfoItemMusicExperience.setValue("乐团首席八年")
         form.mDatabind.fragTeacherInfoItemUniversity.setEditText("中央音乐学院")
         form.mDatabind.click!!.save()
@@ -263,7 +263,7 @@ class ProfileTest : AppTest() {
         assertEquals("income is a teacher's item", View.GONE, income.visibility)
 
         me.mDatabind.click!!.changeRole()
-        dialog().findViewById<View>(com.kotlin.base.R.id.dia_com_yl_btn_right).performClick()
+        clickInDialog(com.kotlin.base.R.id.dia_com_yl_btn_right)
         waitFor("teacher") { !appViewModel().isStudent }
         assertEquals(Store.ROLE_TEACHER, account.currentRole)
         waitFor("teacher title") { me.mViewModel.nickName.get() == app.getString(R.string.yl_teacher, "林老师") }
@@ -272,7 +272,7 @@ class ProfileTest : AppTest() {
         waitFor("teacher items") { income.visibility == View.VISIBLE }
 
         me.mDatabind.click!!.changeRole()
-        dialog().findViewById<View>(com.kotlin.base.R.id.dia_com_yl_btn_right).performClick()
+        clickInDialog(com.kotlin.base.R.id.dia_com_yl_btn_right)
         waitFor("student again") { appViewModel().isStudent }
         assertEquals(Store.ROLE_STUDENT, account.currentRole)
         assertEquals(student.uid, CacheUtil.getUser()!!.uid)
@@ -290,7 +290,7 @@ class ProfileTest : AppTest() {
         waitFor("me overview") { me.mViewModel.nickName.get() == "小林" }
         pastNavThrottle()
         me.mDatabind.click!!.changeRole()
-        dialog().findViewById<View>(com.kotlin.base.R.id.dia_com_yl_btn_right).performClick()
+        clickInDialog(com.kotlin.base.R.id.dia_com_yl_btn_right)
 
         val form = waitForFragment(main, TeacherBaseInfoFragment::class.java)
         form.mDatabind.fragTeacherInfoItemRealname.setEditText("林老师")
@@ -340,7 +340,7 @@ class ProfileTest : AppTest() {
 
         form.mDatabind.click!!.musicAge()
         tap(dialog(), "3-5年")
-        dialog().findViewById<View>(R.id.layout_bottom_list_info_btn_submit).performClick()
+        clickInDialog(R.id.layout_bottom_list_info_btn_submit)
         form.mDatabind.fragTeacherInfoItemMusicExperience.setValue("乐团演奏十年")
         form.mDatabind.click!!.save()
         waitFor("saved") { profile.info.get("musicAges").asString == "3" }

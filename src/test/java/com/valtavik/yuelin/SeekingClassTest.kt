@@ -89,7 +89,6 @@ class SeekingClassTest : AppTest() {
     private fun ended(rv: RecyclerView): View? = (0 until rv.childCount).map { rv.getChildAt(it) }
         .firstOrNull { it.findViewById<View>(R.id.item_seeking_delete).visibility == View.VISIBLE }
 
-
     // ------------------------------------------------------------------ job 25
 
     @Test
@@ -142,22 +141,6 @@ class SeekingClassTest : AppTest() {
 
     // ------------------------------------------------------------------ helpers
 
-    /** Taps [text] in the shown dialog that holds it (a loading dialog may have opened over it meanwhile). */
-    private fun tapInDialog(text: String) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val d = ShadowDialog.getShownDialogs().reversed().filter { it.isShowing }.map { it.window!!.decorView }
-            .firstOrNull { it.find(text) != null } ?: throw AssertionError("no dialog shows '$text'")
-        tap(d, text)
-    }
-
-    /** Clicks the view [id] of the shown dialog that holds it. */
-    private fun clickInDialog(id: Int) {
-        shadowOf(Looper.getMainLooper()).idle()
-        ShadowDialog.getShownDialogs().reversed().filter { it.isShowing }
-            .firstNotNullOfOrNull { it.window!!.decorView.findViewById<View>(id) }
-            ?.performClick() ?: throw AssertionError("no dialog holds the view")
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** Fills the request form through its dialogs and sends it. */
     private fun post(form: ReqSeekingClassActivity, instrument: String, purpose: String, week: String, day: String) {
