@@ -109,7 +109,7 @@ class ProfileTest : AppTest() {
 
         // WeChat goes through the sign-in stand-in, which refuses: nothing is bound
         bind.mDatabind.click!!.bindWechat()
-        tap(dialog(), "确定")
+        tapInDialog("确定")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("", server.store().accountByMobile("13800000002")!!.openid)
 
@@ -178,13 +178,13 @@ class ProfileTest : AppTest() {
         assertEquals(app.getString(R.string.info_all_input_complete), ShadowToast.getTextOfLatestToast().toString())
 
         form.mDatabind.click!!.musicType()
-        tap(dialog(), "钢琴")
+        tapInDialog("钢琴")
         clickInDialog(R.id.layout_bottom_music_type_btn_submit)
         form.mDatabind.click!!.musicAge()
-        tap(dialog(), "1-3年")
+        tapInDialog("1-3年")
         clickInDialog(R.id.layout_bottom_list_info_btn_submit)
         form.mDatabind.click!!.learnPurpose()
-        tap(dialog(), "考级")
+        tapInDialog("考级")
         clickInDialog(R.id.layout_bottom_list_info_btn_submit)
         form.mDatabind.click!!.save()
         waitFor("saved") { form.isFinishing }
@@ -208,7 +208,7 @@ class ProfileTest : AppTest() {
         waitFor("details") { form.mViewModel.userDetailInfo.interests == listOf("violin") }
 
         form.mDatabind.click!!.musicAge()
-        tap(dialog(), "5-10年")
+        tapInDialog("5-10年")
         clickInDialog(R.id.layout_bottom_list_info_btn_submit)
         form.mDatabind.fragTeacherInfoItemMusicExperience.setValue("乐团首席八年")
         form.mDatabind.fragTeacherInfoItemUniversity.setEditText("中央音乐学院")
@@ -297,10 +297,10 @@ class ProfileTest : AppTest() {
         form.takeSuccess(listOf(File(app.cacheDir, "t.jpg").apply { writeBytes(ByteArray(1500) { 3 }) }.path))
         waitFor("avatar uploaded") { form.mViewModel.userDetailInfo.avatar?.startsWith(server.url()) == true }
         form.mDatabind.click!!.birthday()
-        tap(dialog(), app.getString(com.bigkoo.pickerview.R.string.pickerview_submit))
+        tapInDialog(app.getString(com.bigkoo.pickerview.R.string.pickerview_submit))
         waitFor("city data") { ViewModelProvider(form)[RequestInfoViewModel::class.java].isParseCityDataSuccess }
         form.mDatabind.click!!.city()
-        tap(dialog(), app.getString(com.bigkoo.pickerview.R.string.pickerview_submit))
+        tapInDialog(app.getString(com.bigkoo.pickerview.R.string.pickerview_submit))
         form.mDatabind.click!!.save()
 
         waitFor("teacher") { !appViewModel().isStudent }
@@ -339,7 +339,7 @@ class ProfileTest : AppTest() {
         assertEquals("without a teaching age nothing is saved", "", profile.info.get("musicAges").asString)
 
         form.mDatabind.click!!.musicAge()
-        tap(dialog(), "3-5年")
+        tapInDialog("3-5年")
         clickInDialog(R.id.layout_bottom_list_info_btn_submit)
         form.mDatabind.fragTeacherInfoItemMusicExperience.setValue("乐团演奏十年")
         form.mDatabind.click!!.save()
@@ -359,7 +359,7 @@ class ProfileTest : AppTest() {
         launch()
         waitFor("version answer") { latest != null }
         assertEquals(true, latest)
-        assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.window!!.decorView.find("是否更新") != null })
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.window!!.decorView.find("是否更新") != null })
 
         server.config().setAndroidVersion(35, "3.5.0")
         val refused = launch()
@@ -381,7 +381,7 @@ class ProfileTest : AppTest() {
     private fun waitForDialog(text: String): View {
         var found: View? = null
         waitFor("dialog '$text'") {
-            found = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.takeIf { it.find(text) != null }
+            found = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.lastOrNull { it.find(text) != null }
             found != null
         }
         return found!!
