@@ -11,14 +11,25 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.valtavik.yuelin.app.event.AppViewModel
-import com.valtavik.yuelin.app.util.CacheUtil
 import com.kotlin.base.utils.MmkvUtil
+import com.netease.nimlib.sdk.StatusCode
+import com.netease.nimlib.sdk.standin.ImClient
+import com.valtavik.yuelin.app.event.AppViewModel
+import com.valtavik.yuelin.app.network.apiService
+import com.valtavik.yuelin.app.util.CacheUtil
+import com.valtavik.yuelin.data.model.bean.ReqCreateCourse
+import com.valtavik.yuelin.data.model.bean.ReqCreateOrder
 import com.valtavik.yuelin.data.model.bean.UserInfo
+import com.valtavik.yuelin.netease.ReqCourseId
+import com.valtavik.yuelin.netease.loginNetEase
+import com.valtavik.yuelin.netease.logoutNetEase
 import com.valtavik.yuelin.ui.activity.LoginActivity
 import com.valtavik.yuelin.ui.activity.MainActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import me.hgj.jetpackmvvm.base.BaseApp
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +40,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
+import standin.server.Json
 import standin.server.StandInServer
 import standin.server.Store
 
@@ -87,6 +98,31 @@ abstract class AppTest {
     fun use(user: UserInfo) {
         CacheUtil.setUser(user)
         appViewModel().updateUserInfo(user)
+    }
+
+    /** [user] signs in to the app and, as the login screens do, to IM. */
+    fun imLogin(user: UserInfo) {
+        logoutNetEase()
+        use(user)
+        app.loginNetEase()
+        waitFor("IM login of ${user.uid}") { ImClient.get().status == StatusCode.LOGINED && ImClient.get().account == user.uid }
+    }
+
+    /** A course of [teacher] for [student], confirmed, paid, held and left by the teacher (status 5; or only paid). */
+    fun heldCourse(teacher: UserInfo, student: UserInfo, title: String, price: Int, held: Boolean = true): String = runBlocking {
+        val start = Json.format(server.store().now().plus(Duration.ofMinutes(10)))
+        val end = Json.format(server.store().now().plus(Duration.ofMinutes(70)))
+        val id = apiService.createCourse(
+            teacher.accessToken, ReqCreateCourse(student.uid!!, "piano", price, teacher.uid!!, title, "", end, arrayListOf(), start)
+        ).data.id
+        assertEquals(200, apiService.courseConfirm(student.accessToken, id).code)
+        assertEquals(200, apiService.createOrder(student.accessToken, ReqCreateOrder(id)).code)
+        server.orders().markPaid(server.courses().get(id).orderId)
+        if (!held) return@runBlocking id
+        assertEquals(200, apiService.startCourse(teacher.accessToken, ReqCourseId(id)).code)
+        assertEquals(200, apiService.completedCourse(teacher.accessToken, ReqCourseId(id)).code)
+        assertEquals("5", server.courses().get(id).status)
+        id
     }
 
     /** Leaves the app as a phone login leaves it (terms agreed, user cached and published). */

@@ -22,10 +22,8 @@ import com.netease.nimlib.sdk.auth.AuthServiceObserver
 import com.netease.nimlib.sdk.standin.ImClient
 import com.valtavik.yuelin.app.network.apiService
 import com.valtavik.yuelin.app.util.CacheUtil
-import com.valtavik.yuelin.data.model.bean.ReqCreateCourse
 import com.valtavik.yuelin.data.model.bean.ReqCreateOrder
 import com.valtavik.yuelin.data.model.bean.UserInfo
-import com.valtavik.yuelin.netease.ReqCourseId
 import com.valtavik.yuelin.netease.loginNetEase
 import com.valtavik.yuelin.netease.logoutNetEase
 import com.valtavik.yuelin.netease.notice.SysMessageActivity
@@ -157,8 +155,8 @@ class MessageTest : AppTest() {
     fun systemNotificationsOpenTheScreensTheyReferTo() {
         val teacher = account(2, "王老师")
         val student = account(1, "小明")
-        val refunded = paidAndHeld(teacher, student, "钢琴入门")
-        val completed = paidAndHeld(teacher, student, "乐理基础")
+        val refunded = heldCourse(teacher, student, "钢琴入门", 200)
+        val completed = heldCourse(teacher, student, "乐理基础", 200)
         runBlocking {
             assertEquals(200, apiService.newApplyRefund(student.accessToken, ReqNewApplyRefundBean("没学会", refunded, "1", "100")).code)
             assertEquals(200, apiService.courseProd_completed(student.accessToken, completed).code)
@@ -182,14 +180,6 @@ class MessageTest : AppTest() {
     fun imLogout() = logoutNetEase()
 
     // ---------------------------------------------------------------- helpers
-
-    /** [user] signs in to the app and, as the login screens do, to IM. */
-    private fun imLogin(user: UserInfo) {
-        logoutNetEase()
-        use(user)
-        app.loginNetEase()
-        waitFor("IM login of ${user.uid}") { ImClient.get().status == StatusCode.LOGINED && ImClient.get().account == user.uid }
-    }
 
     /** Opens the app as [user], signed in earlier: the launcher forwards to the main screen. */
     private fun openAppAs(user: UserInfo): FragmentActivity {
@@ -218,19 +208,6 @@ class MessageTest : AppTest() {
         val request = Request.Builder().url(server.url() + "standin/im/send")
             .post(RequestBody.create(MediaType.parse("application/json"), body)).build()
         OkHttpClient().newCall(request).execute().use { assertTrue(it.body()!!.string().contains("\"code\":200")) }
-    }
-
-    /** A course of [teacher] for [student], confirmed, paid, held and left by the teacher (status 5). */
-    private fun paidAndHeld(teacher: UserInfo, student: UserInfo, title: String): String = runBlocking {
-        val start = Json.format(server.store().now().plus(Duration.ofMinutes(10)))
-        val end = Json.format(server.store().now().plus(Duration.ofMinutes(70)))
-        val c = apiService.createCourse(
-            teacher.accessToken, ReqCreateCourse(student.uid!!, "piano", 200, teacher.uid!!, title, "", end, arrayListOf(), start)
-        ).data
-        pay(student, c.id)
-        assertEquals(200, apiService.startCourse(teacher.accessToken, ReqCourseId(c.id)).code)
-        assertEquals(200, apiService.completedCourse(teacher.accessToken, ReqCourseId(c.id)).code)
-        c.id
     }
 
     /** [student] confirms the course and orders it; the server gets the pay notification. */

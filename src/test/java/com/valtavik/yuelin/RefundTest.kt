@@ -13,14 +13,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jaygoo.widget.RangeSeekBar
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
-import com.netease.nimlib.sdk.StatusCode
-import com.netease.nimlib.sdk.standin.ImClient
 import com.valtavik.yuelin.app.network.apiService
-import com.valtavik.yuelin.data.model.bean.ReqCreateCourse
-import com.valtavik.yuelin.data.model.bean.ReqCreateOrder
 import com.valtavik.yuelin.data.model.bean.UserInfo
-import com.valtavik.yuelin.netease.ReqCourseId
-import com.valtavik.yuelin.netease.loginNetEase
 import com.valtavik.yuelin.netease.logoutNetEase
 import com.valtavik.yuelin.netease.notice.SysMessageActivity
 import com.valtavik.yuelin.ui.activity.CourseHistoryActivity
@@ -45,8 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.server.ArbitrationApi
-import standin.server.Json
-import java.time.Duration
 import com.netease.nim.uikit.R as Nim
 import com.quaviren.netease.R as Ne
 
@@ -206,7 +198,7 @@ class RefundTest : AppTest() {
         }
 
         // the teacher follows the appeal from its notice
-        imSignIn(teacher)
+        imLogin(teacher)
         openNoticeTitled("退款进入仲裁")
         val progress = opened(RefundHandleActivity::class.java, appealed)
         waitFor("progress") { progress.findViewById<TextView>(R.id.bar_title_tv_title).text == "客服处理中" }
@@ -214,7 +206,7 @@ class RefundTest : AppTest() {
         server.arbitration().decide(caseOf(appealed).id, 30, "双方各担一部分责任")
 
         // the student opens the decision from its notice
-        imSignIn(student)
+        imLogin(student)
         openNoticeTitled("仲裁结果")
         val result = opened(ArbitrationResultActivity::class.java, appealed).window.decorView
         waitFor("decision") { result.find("双方各担一部分责任") != null && result.find("退款 ￥45", part = true) != null }
@@ -245,23 +237,6 @@ class RefundTest : AppTest() {
 
     // ---------------------------------------------------------------- helpers
 
-    /** A course of [teacher] for [student], confirmed, paid, held and left by the teacher (status 5; or only paid). */
-    private fun heldCourse(teacher: UserInfo, student: UserInfo, title: String, price: Int, held: Boolean = true): String = runBlocking {
-        val start = Json.format(server.store().now().plus(Duration.ofMinutes(10)))
-        val end = Json.format(server.store().now().plus(Duration.ofMinutes(70)))
-        val id = apiService.createCourse(
-            teacher.accessToken, ReqCreateCourse(student.uid!!, "piano", price, teacher.uid!!, title, "", end, arrayListOf(), start)
-        ).data.id
-        assertEquals(200, apiService.courseConfirm(student.accessToken, id).code)
-        assertEquals(200, apiService.createOrder(student.accessToken, ReqCreateOrder(id)).code)
-        server.orders().markPaid(server.courses().get(id).orderId)
-        if (!held) return@runBlocking id
-        assertEquals(200, apiService.startCourse(teacher.accessToken, ReqCourseId(id)).code)
-        assertEquals(200, apiService.completedCourse(teacher.accessToken, ReqCourseId(id)).code)
-        assertEquals("5", server.courses().get(id).status)
-        id
-    }
-
     /** The student's refund request (job 38's screens are tested above). */
     private fun askRefund(student: UserInfo, id: String, percent: String) = runBlocking {
         assertEquals(200, apiService.newApplyRefund(student.accessToken, ReqNewApplyRefundBean("", id, "没学到东西", percent)).code)
@@ -287,14 +262,6 @@ class RefundTest : AppTest() {
         is EditText -> v
         is ViewGroup -> (0 until v.childCount).firstNotNullOf { runCatching { editIn(v.getChildAt(it)) }.getOrNull() }
         else -> throw NoSuchElementException()
-    }
-
-    /** [user] signs in to the app and, as the login screens do, to IM. */
-    private fun imSignIn(user: UserInfo) {
-        logoutNetEase()
-        use(user)
-        app.loginNetEase()
-        waitFor("IM login of ${user.uid}") { ImClient.get().status == StatusCode.LOGINED && ImClient.get().account == user.uid }
     }
 
     /** Opens the system notices and taps the link of the one titled [title]. */
