@@ -1,19 +1,17 @@
-# android-res.sh: lays out the sources, unpacks the AARs, links app + AAR res with aapt2 (or aapt1), writes the library R classes (run with bash)
+# android-res.sh: lays out the sources, unpacks the AARs, links app + AAR res with aapt2, writes the library R classes (run with bash)
 # Runs in generate-sources (exec-maven-plugin). Inputs come from the environment (set in pom.xml):
 #   BASEDIR, TARGET, FRAMEWORK_RES, APP_PACKAGE, HANDWRITTEN_R_PACKAGES (colon-separated)
 #   STUB_R_PACKAGES: packages of the stand-ins in stubs/ whose R class is made from stubs/res (colon-separated)
 #   EXCLUDED: files under src/main/java held out of the build (whitespace-separated)
 # 0. src/main/java + stubs/java, less EXCLUDED -> target/src-main (symbolic links), the one source root
-#   AAPT_TOOL: aapt2 (what pom.xml sets) or aapt (aapt1; cannot put attr at a type id other than 0x7f01)
 # 1. the AARs that maven-dependency-plugin copied to target/aar/{main,test}: unpack them; classes.jar
 #    (+ libs/*.jar) -> target/classes (main AARs) and target/test-classes (test-only AARs, e.g. androidx.test:monitor)
-# 2. app res + every AAR's res -> target/android/resources.ap_ (aapt2 compile + link, or aapt1 "package"),
+# 2. app res + every AAR's res -> target/android/resources.ap_ (aapt2 compile + link),
 #    ids pinned to the values of the hand-written R classes (aapt2 --stable-ids)
 # 3. an R class per AAR package -> target/generated-sources/aapt. The app's own R classes are hand-written;
 #    aapt's versions of them go to target/android/r-all only, for comparison.
 set -euo pipefail
 : "${BASEDIR:?}" "${TARGET:?}" "${FRAMEWORK_RES:?}" "${APP_PACKAGE:?}"
-AAPT_TOOL=${AAPT_TOOL:-aapt}
 AAR_MAIN=$TARGET/aar/main
 AAR_TEST=$TARGET/aar/test
 OUT=$TARGET/android
@@ -22,7 +20,7 @@ GEN=$TARGET/generated-sources/aapt
 RES=$BASEDIR/src/main/res
 MANIFEST=$BASEDIR/src/main/AndroidManifest.xml
 
-[ -n "$(command -v "$AAPT_TOOL")" ] || { echo "android-res.sh: $AAPT_TOOL not found (apt-get install aapt android-framework-res)" >&2; exit 1; }
+[ -n "$(command -v aapt2)" ] || { echo "android-res.sh: aapt2 not found (apt-get install aapt android-framework-res)" >&2; exit 1; }
 [ -f "$FRAMEWORK_RES" ] || { echo "android-res.sh: $FRAMEWORK_RES missing (apt-get install android-framework-res)" >&2; exit 1; }
 
 mkdir -p "$OUT" "$TARGET/classes" "$TARGET/test-classes"
@@ -54,7 +52,7 @@ unpack_aars() { # srcdir destdir classesdir
     local d="$2/$(basename "$a" .aar)"
     mkdir -p "$d"
     # rc 11 = some of the listed members are absent from this AAR (its messages are dropped)
-    unzip_msg=$(unzip -qo "$a" -d "$d" 'classes.jar' 'libs/*' 'res/*' 'assets/*' 'AndroidManifest.xml' 'R.txt' 2>&1) || [ $? -eq 11 ]
+    unzip -qo "$a" -d "$d" 'classes.jar' 'libs/*' 'res/*' 'assets/*' 'AndroidManifest.xml' 'R.txt' >/dev/null 2>&1 || [ $? -eq 11 ]
     for j in "$d"/classes.jar "$d"/libs/*.jar; do if [ -f "$j" ]; then unjar "$j" "$3"; fi; done
   done
 }
@@ -71,121 +69,54 @@ unpack_aars "$AAR_MAIN" "$AAR_X/main" "$TARGET/classes"
 unpack_aars "$AAR_TEST" "$AAR_X/test" "$TARGET/test-classes"
 AAR_MAIN=$AAR_X/main
 
-# framework-res.apk is API 29: resource dirs qualified for a newer API (-v30 and up) reference framework
-# resources it lacks (e.g. @android:color/system_neutral1_1000 in material's values-v31); drop them
-for r in "$AAR_MAIN"/*/res/*-v[0-9]*; do
-  [ -d "$r" ] || continue
-  v=$(basename "$r" | sed -E 's/.*-v([0-9]+)$/\1/')
-  case "$v" in ''|*[!0-9]*) ;; *) if [ "$v" -gt 29 ]; then rm -rf "$r"; fi ;; esac
-done
-
-# Debian's aapt2 (10.0.0) predates <macro> (material >= 1.9 uses them): inline every @macro/x reference with
-# the macro's value and drop the <macro> definitions
-for v in "$AAR_MAIN"/*/res/values/values.xml; do
-  grep -q '<macro ' "$v" || continue
-  d=$(dirname "$(dirname "$v")")
-  sedf=$OUT/macros.sed
-  grep -o '<macro name="[^"]*">[^<]*</macro>' "$v" \
-    | sed -E 's#<macro name="([^"]*)">([^<]*)</macro>#\1\t\2#' \
-    | while IFS=$'\t' read -r name value; do
-        value=$(printf '%s' "$value" | sed -e 's/[\\#&]/\\&/g')
-        printf 's#@macro/%s\\([<"]\\)#%s\\1#g\n' "$name" "$value"
-      done > "$sedf"
-  for pass in 1 2 3; do
-    { find "$d" -name '*.xml' -print0 | xargs -0 grep -lZ '@macro/' || true; } | xargs -0 -r sed -i -f "$sedf"
-  done
-  sed -i -E '/<macro name="[^"]*">[^<]*<\/macro>/d' "$v"
-  if grep -rq '@macro/' "$d"; then echo "android-res.sh: unresolved @macro/ in $d" >&2; grep -rn '@macro/' "$d" | head -3 >&2; exit 1; fi
-done
-
-# aapt1 rejects two constructs that newer AARs use in res/values*: rewrite them in the unpacked copies
-#   <id name="x"/>                              -> <item type="id" name="x"/>   ("Found tag id where item is expected")
-#   <attr format="dimension" name="android:y"/> -> <attr name="android:y"/>     ("Attribute android:y has already been defined")
-if [ "$AAPT_TOOL" = aapt ]; then
-  find "$AAR_MAIN" -path '*/res/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E \
-    -e 's#<id ([^>]*)/>#<item type="id" \1/>#g' \
-    -e 's#<attr ([^>]*)format="[^"]*" ([^>]*name="android:)#<attr \1\2#g' \
-    -e 's#<attr ([^>]*name="android:[^"]*") format="[^"]*"#<attr \1#g'
-  #   "@id/x" used before the view that declares it (forward reference) -> "@+id/x"
-  find "$AAR_MAIN" -path '*/res/*' -not -path '*/res/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E \
-    -e 's#"@id/#"@+id/#g'
-fi
-
 # --- 2. resources --------------------------------------------------------------------------------
 LIB_RES=()
-PKGS=()
 : > "$OUT/aar-packages.tsv"
 for d in "$AAR_MAIN"/*/; do
   m="$d"AndroidManifest.xml
   [ -f "$m" ] || continue
   p=$(tr '\n' ' ' < "$m" | grep -o 'package="[^"]*"' | head -1 | sed 's/package="\(.*\)"/\1/')
-  [ -n "$p" ] && PKGS+=("$p") && [ -f "$d"R.txt ] && printf '%s\t%s\n' "$p" "${d}R.txt" >> "$OUT/aar-packages.tsv"
+  [ -n "$p" ] && [ -f "$d"R.txt ] && printf '%s\t%s\n' "$p" "${d}R.txt" >> "$OUT/aar-packages.tsv"
   [ -d "$d"res ] && LIB_RES+=("${d%/}/res")
 done
-# one R class per AAR package (aapt writes them all with the same, final ids)
-EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
-# the hand-written R packages are generated too (to r-all only), for comparison
-[ -n "${HANDWRITTEN_R_PACKAGES:-}" ] && EXTRA="$EXTRA:$HANDWRITTEN_R_PACKAGES"
 
 ASSETS=()
 [ -d "$BASEDIR/src/main/assets" ] && ASSETS=(-A "$BASEDIR/src/main/assets")
 
-if [ "$AAPT_TOOL" = aapt ]; then
-  S_ARGS=(-S "$RES")
-  for r in "${LIB_RES[@]}"; do S_ARGS+=(-S "$r"); done
-  aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M "$MANIFEST" "${S_ARGS[@]}" "${ASSETS[@]}" \
-    -I "$FRAMEWORK_RES" \
-    -F "$OUT/resources.ap_" -J "$GEN_ALL" \
-    --custom-package "$APP_PACKAGE" --extra-packages "$EXTRA" \
-    --output-text-symbols "$OUT"
-else
-  mkdir -p "$OUT/flat"
-  # The ids are pinned with an aapt2 --stable-ids file made from the hand-written R classes (a public.xml would move
-  # every non-public attr into a separate "^attr-private" type).
-  APP_RES=$OUT/app-res
-  rm -rf "$APP_RES"; cp -r "$RES" "$APP_RES"
-  STABLE_IDS=$OUT/stable-ids.txt
-  : > "$STABLE_IDS"
-  # the pins: every int of the hand-written R classes (all four share the app's resource table)
-  for p in ${HANDWRITTEN_R_PACKAGES//:/ }; do
-    awk -v pkg="$APP_PACKAGE" '
-      /public (static final|final static) class [a-z_]+ *\{/ { match($0, /class [a-z_]+/); type = substr($0, RSTART + 6, RLENGTH - 6) }
-      type != "styleable" && /public static final int [A-Za-z0-9_]+ *= *(0x[0-9a-fA-F]+|[0-9]+) *;/ {
-        line = $0; sub(/.*public static final int /, "", line); gsub(/[ ;]/, "", line); split(line, kv, "=")
-        if (kv[2] ~ /^0x/) printf "%s:%s/%s = %s\n", pkg, type, kv[1], tolower(kv[2]); else printf "%s:%s/%s = 0x%08x\n", pkg, type, kv[1], kv[2]
-      }
-      ' "$BASEDIR/src/main/java/${p//.//}/R.java"
-  done | sort -u > "$STABLE_IDS"
-  # framework-res.apk (API 29) lacks android:attr/lStar (API 31), which androidx.core >= 1.7 declares in its
-  # ColorStateListItem styleable. A one-attr package "android" (id 0x01, -x) gives aapt2 that symbol at its real
-  # id (android.R.attr.lStar = 0x01010647 in android-all); it is only linked against, never packaged.
-  EXT=$OUT/android-ext
-  rm -rf "$EXT"; mkdir -p "$EXT/res/values"
-  printf '%s\n' '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="android"/>' > "$EXT/AndroidManifest.xml"
-  printf '%s\n' '<resources>' '  <attr name="lStar" format="float"/>' '  <public type="attr" name="lStar" id="0x01010647"/>' '</resources>' > "$EXT/res/values/attrs.xml"
-  aapt2 compile --dir "$EXT/res" -o "$EXT/res.zip"
-  aapt2 link -x --manifest "$EXT/AndroidManifest.xml" -o "$EXT/android-ext.apk" "$EXT/res.zip"
+mkdir -p "$OUT/flat"
+# The ids are pinned with an aapt2 --stable-ids file made from the hand-written R classes (a public.xml would move
+# every non-public attr into a separate "^attr-private" type).
+STABLE_IDS=$OUT/stable-ids.txt
+: > "$STABLE_IDS"
+# the pins: every int of the hand-written R classes (all four share the app's resource table)
+for p in ${HANDWRITTEN_R_PACKAGES//:/ }; do
+  awk -v pkg="$APP_PACKAGE" '
+    /public (static final|final static) class [a-z_]+ *\{/ { match($0, /class [a-z_]+/); type = substr($0, RSTART + 6, RLENGTH - 6) }
+    type != "styleable" && /public static final int [A-Za-z0-9_]+ *= *(0x[0-9a-fA-F]+|[0-9]+) *;/ {
+      line = $0; sub(/.*public static final int /, "", line); gsub(/[ ;]/, "", line); split(line, kv, "=")
+      if (kv[2] ~ /^0x/) printf "%s:%s/%s = %s\n", pkg, type, kv[1], tolower(kv[2]); else printf "%s:%s/%s = 0x%08x\n", pkg, type, kv[1], kv[2]
+    }
+    ' "$BASEDIR/src/main/java/${p//.//}/R.java"
+done | sort -u > "$STABLE_IDS"
 
-  R_ARGS=()
-  i=0
-  for r in "${LIB_RES[@]}"; do
-    i=$((i+1)); z="$OUT/flat/lib$i.zip"
-    aapt2 compile --dir "$r" -o "$z"
-    R_ARGS+=(-R "$z")
-  done
-  if [ -d "$BASEDIR/stubs/res" ]; then
-    aapt2 compile --dir "$BASEDIR/stubs/res" -o "$OUT/flat/stubs.zip"
-    R_ARGS+=(-R "$OUT/flat/stubs.zip")
-  fi
-  aapt2 compile --dir "$APP_RES" -o "$OUT/flat/app.zip"
-  # -R = overlay semantics, the last definition wins: libraries first, the app last
-  aapt2 link -o "$OUT/resources.ap_" --manifest "$MANIFEST" -I "$FRAMEWORK_RES" -I "$EXT/android-ext.apk" \
-    --auto-add-overlay --no-version-vectors "${ASSETS[@]}" \
-    --stable-ids "$STABLE_IDS" --emit-ids "$OUT/emitted-ids.txt" \
-    --java "$GEN_ALL" --custom-package "$APP_PACKAGE" --extra-packages "${HANDWRITTEN_R_PACKAGES:-$APP_PACKAGE}${STUB_R_PACKAGES:+:$STUB_R_PACKAGES}" \
-    --output-text-symbols "$OUT/R.txt" "${R_ARGS[@]}" -R "$OUT/flat/app.zip"
+R_ARGS=()
+i=0
+for r in "${LIB_RES[@]}"; do
+  i=$((i+1)); z="$OUT/flat/lib$i.zip"
+  aapt2 compile --dir "$r" -o "$z"
+  R_ARGS+=(-R "$z")
+done
+if [ -d "$BASEDIR/stubs/res" ]; then
+  aapt2 compile --dir "$BASEDIR/stubs/res" -o "$OUT/flat/stubs.zip"
+  R_ARGS+=(-R "$OUT/flat/stubs.zip")
 fi
+aapt2 compile --dir "$RES" -o "$OUT/flat/app.zip"
+# -R = overlay semantics, the last definition wins: libraries first, the app last
+aapt2 link -o "$OUT/resources.ap_" --manifest "$MANIFEST" -I "$FRAMEWORK_RES" \
+  --auto-add-overlay --no-version-vectors "${ASSETS[@]}" \
+  --stable-ids "$STABLE_IDS" --emit-ids "$OUT/emitted-ids.txt" \
+  --java "$GEN_ALL" --custom-package "$APP_PACKAGE" --extra-packages "${HANDWRITTEN_R_PACKAGES:-$APP_PACKAGE}${STUB_R_PACKAGES:+:$STUB_R_PACKAGES}" \
+  --output-text-symbols "$OUT/R.txt" "${R_ARGS[@]}" -R "$OUT/flat/app.zip"
 
 # the stand-ins' R classes (resources in stubs/res)
 for p in ${STUB_R_PACKAGES//:/ }; do
@@ -197,44 +128,31 @@ done
 # As the Android Gradle plugin does: each AAR package gets an R class holding only the symbols of its own
 # R.txt, with the final values from the linked table ($OUT/R.txt). (aapt's --extra-packages would copy every
 # symbol into every package: ~4400 fields x 58 packages made javac take 40 s.)
-if [ "$AAPT_TOOL" = aapt2 ]; then
-  n=0
-  while IFS=$'\t' read -r pkg rtxt; do
-    case ":$APP_PACKAGE:${HANDWRITTEN_R_PACKAGES:-}:" in *":$pkg:"*) continue;; esac
-    f="$GEN/${pkg//.//}/R.java"
-    [ -f "$f" ] && continue   # two AARs can share a package
-    mkdir -p "$(dirname "$f")"
-    awk -v pkg="$pkg" '
-      NR == FNR {                                   # the app R.txt: final values
-        if ($1 == "int[]") { v = $0; sub(/^[^{]*/, "", v); arr[$2 " " $3] = v } else { val[$2 " " $3] = $4 }
-        next
-      }
-      {                                             # the library R.txt: which symbols
-        k = $2 " " $3
-        if ($1 == "int[]") { if (k in arr) body[$2] = body[$2] "    public static final int[] " $3 " = " arr[k] ";\n"; else miss++ }
-        else if (k in val) body[$2] = body[$2] "    public static final int " $3 " = " val[k] ";\n"
-        else miss++
-      }
-      END {
-        print "package " pkg ";"
-        print "/** Generated by src/build/android-res.sh from the AAR R.txt and the linked table. */"
-        print "public final class R {"
-        for (t in body) { print "  public static final class " t " {"; printf "%s", body[t]; print "  }" }
-        print "}"
-        if (miss) printf "android-res.sh: %s: %d R.txt symbols not in the table\n", pkg, miss | "cat 1>&2"
-      }' "$OUT/R.txt" "$rtxt" > "$f"
-    n=$((n+1))
-  done < "$OUT/aar-packages.tsv"
-else
-  skip=":$APP_PACKAGE:${HANDWRITTEN_R_PACKAGES:-}:"
-  n=0
-  while IFS= read -r f; do
-    rel=${f#"$GEN_ALL"/}
-    pkg=$(dirname "$rel" | tr / .)
-    case "$skip" in *":$pkg:"*) continue;; esac
-    mkdir -p "$GEN/$(dirname "$rel")"
-    cp "$f" "$GEN/$rel"
-    n=$((n+1))
-  done < <(find "$GEN_ALL" -name R.java)
-fi
-echo "android-res.sh: $AAPT_TOOL linked $OUT/resources.ap_ with ${#LIB_RES[@]} AAR res dirs; $n library R classes"
+n=0
+while IFS=$'\t' read -r pkg rtxt; do
+  case ":$APP_PACKAGE:${HANDWRITTEN_R_PACKAGES:-}:" in *":$pkg:"*) continue;; esac
+  f="$GEN/${pkg//.//}/R.java"
+  [ -f "$f" ] && continue   # two AARs can share a package
+  mkdir -p "$(dirname "$f")"
+  awk -v pkg="$pkg" '
+    NR == FNR {                                   # the app R.txt: final values
+      if ($1 == "int[]") { v = $0; sub(/^[^{]*/, "", v); arr[$2 " " $3] = v } else { val[$2 " " $3] = $4 }
+      next
+    }
+    {                                             # the library R.txt: which symbols
+      k = $2 " " $3
+      if ($1 == "int[]") { if (k in arr) body[$2] = body[$2] "    public static final int[] " $3 " = " arr[k] ";\n"; else miss++ }
+      else if (k in val) body[$2] = body[$2] "    public static final int " $3 " = " val[k] ";\n"
+      else miss++
+    }
+    END {
+      print "package " pkg ";"
+      print "/** Generated by src/build/android-res.sh from the AAR R.txt and the linked table. */"
+      print "public final class R {"
+      for (t in body) { print "  public static final class " t " {"; printf "%s", body[t]; print "  }" }
+      print "}"
+      if (miss) printf "android-res.sh: %s: %d R.txt symbols not in the table\n", pkg, miss | "cat 1>&2"
+    }' "$OUT/R.txt" "$rtxt" > "$f"
+  n=$((n+1))
+done < "$OUT/aar-packages.tsv"
+echo "android-res.sh: aapt2 linked $OUT/resources.ap_ with ${#LIB_RES[@]} AAR res dirs; $n library R classes"

@@ -41,7 +41,6 @@ public final class ArbitrationApi {
         /** Who decided the refund: "teacher" or "service". */
         public String decidedBy = "";
         /** The teacher appealed the decision once more (customer service reviews it offline). */
-        public boolean reappealed;
         public final String createTime;
         public String updateTime;
 
@@ -141,22 +140,6 @@ public final class ArbitrationApi {
             c.arbitrationFlag = "0";
             c.updateTime = store.nowText();
             return true;
-        });
-        // Not in ApiService: the teacher's second appeal after customer service decided
-        // (NewOrderDetailActivity calls reappealArbitrationReq, which has no endpoint yet).
-        server.on("GET", "courseProdArbitration/reappeal", r -> {
-            Store.Profile me = r.user();
-            Case a = need(r.need("arbitrationId", "缺少退款id"));
-            CourseApi.Course c = server.courses().need(a.courseId);
-            if (!c.sellerId.equals(me.uid)) throw ApiException.forbidden("只有老师可以再次申诉");
-            if (!REFUNDED.equals(a.status) || !"service".equals(a.decidedBy)) {
-                throw ApiException.bad("当前退款状态不能申诉");
-            }
-            if (a.reappealed) throw ApiException.bad("只能再次申诉一次");
-            a.reappealed = true;
-            a.teacherReason = r.opt("teacherReason", a.teacherReason);
-            a.updateTime = store.nowText();
-            return view(a, me);
         });
         server.on("GET", "courseProdArbitration/getOne", r -> {
             Store.Profile me = r.user();
@@ -259,7 +242,7 @@ public final class ArbitrationApi {
             case TEACHER_REFUSED:
                 return "3";
             case REFUNDED:
-                return "service".equals(a.decidedBy) && !a.reappealed ? "0" : "4";
+                return "service".equals(a.decidedBy) ? "0" : "4";
             default:
                 return "4";
         }

@@ -1,8 +1,7 @@
 // Part of the stand-in for the app's backend: certification (userAuth/authEduAdd, authAbilityAdd)
 // and the identity checks the backend runs through an outside service (yiDun/idCardInfoCheck,
 // ocrIdcardCheck). The ID check is computed (GB 11643 checksum and birth date); OCR can't be done
-// here and answers "not recognised". Submissions stay pending: no review endpoint exists, so only
-// a test may approve one (approveEducation / approveAbility).
+// here and answers "not recognised". Submissions stay pending: no review endpoint exists.
 package standin.server;
 
 import java.time.LocalDate;
@@ -141,28 +140,6 @@ public final class CertApi {
     public List<Submission> submissions() {
         synchronized (server.lock) {
             return new ArrayList<>(submissions);
-        }
-    }
-
-    public void approveEducation(String uid) {
-        synchronized (server.lock) {
-            review(uid, "edu", true);
-            flags(store.needProfile(uid)).authEdu = "1";
-        }
-    }
-
-    public void approveAbility(String uid, String level) {
-        synchronized (server.lock) {
-            review(uid, "ability", true);
-            Flags f = flags(store.needProfile(uid));
-            f.authAbility = "1";
-            f.authAbilityLevel = level == null ? "" : level;
-        }
-    }
-
-    private void review(String uid, String kind, boolean ok) {
-        for (Submission s : submissions) {
-            if (s.uid.equals(uid) && s.kind.equals(kind) && "0".equals(s.status)) s.status = ok ? "1" : "2";
         }
     }
 

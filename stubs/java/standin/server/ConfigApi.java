@@ -18,8 +18,8 @@ public final class ConfigApi {
     private final List<Map<String, Object>> banners = new ArrayList<>();
     private volatile int androidVersionCode;
     private volatile String androidVersionName;
-    private volatile String updateInfo = "1. 修复已知问题\n2. 优化上课体验";
-    private volatile int forceUpdateFlag = 0;
+    private final String updateInfo = "1. 修复已知问题\n2. 优化上课体验";
+    private final int forceUpdateFlag = 0;
 
     ConfigApi(StandInServer server) {
         this.server = server;
@@ -103,29 +103,12 @@ public final class ConfigApi {
         return v == null ? "" : v;
     }
 
-    public String enumName(String type, String key) {
-        Map<String, String> m = enums.get(type);
-        String v = m == null || key == null ? null : m.get(key);
-        return v == null ? "" : v;
-    }
-
     // ---------------------------------------------------------------- settings (tests may change)
-
-    public void setSetting(String key, String value) {
-        synchronized (server.lock) {
-            settings.put(key, value);
-        }
-    }
 
     /** The version offered by versionInfo: a code above the app's (34) offers an update. */
     public void setAndroidVersion(int code, String name) {
         androidVersionCode = code;
         androidVersionName = name;
-    }
-
-    public void setUpdateInfo(String info, int forceFlag) {
-        updateInfo = info;
-        forceUpdateFlag = forceFlag;
     }
 
     private Map<String, Object> versionInfo() {

@@ -160,13 +160,6 @@ public final class ImApi {
         return add(SYSTEM_ACCOUNT, toUid, "P2P", "custom", title, attach.toString(), false);
     }
 
-    /** All relayed messages (tests). */
-    public List<Message> messages() {
-        synchronized (server.lock) {
-            return new ArrayList<>(messages);
-        }
-    }
-
     /** Messages addressed to a uid (tests). */
     public List<Message> messagesTo(String uid) {
         synchronized (server.lock) {

@@ -1,8 +1,7 @@
 // Part of the stand-in for the app's backend: a teacher's income, bank cards (accountBank/*),
 // bank-card checks (yiDun/bankCardCheck), withdrawals (user/withdraw*) and bills
-// (back/transaction/*). Income = course credits − withdrawals (failed ones given back).
-// Withdrawals stay "processing" until settled; no payout service exists here, so only a test may
-// settle one (settleWithdrawal).
+// (back/transaction/*). Income = course credits − withdrawals.
+// Withdrawals stay "processing": no payout service exists here.
 package standin.server;
 
 import java.math.BigDecimal;
@@ -18,7 +17,6 @@ public final class IncomeApi {
 
     public static final String PROCESSING = "processing";
     public static final String SUCCESS = "success";
-    public static final String FAILED = "fail";
 
     private final StandInServer server;
     private final Store store;
@@ -268,7 +266,7 @@ public final class IncomeApi {
         for (Tx t : txs.values()) {
             if (!t.uid.equals(uid)) continue;
             if ("course".equals(t.type)) sum = sum.add(t.amount);
-            else if (!FAILED.equals(t.status)) sum = sum.subtract(t.amount);
+            else sum = sum.subtract(t.amount);
         }
         return sum;
     }
@@ -429,25 +427,6 @@ public final class IncomeApi {
     }
 
     // ---------------------------------------------------------------- tests
-
-    /** Test hook standing for the bank's answer: settles a processing withdrawal. */
-    public void settleWithdrawal(String id, boolean success) {
-        synchronized (server.lock) {
-            Tx t = txs.get(id);
-            if (t == null || !"withdraw".equals(t.type)) throw ApiException.notFound("提现记录不存在");
-            if (!PROCESSING.equals(t.status)) throw ApiException.bad("该提现已处理");
-            t.status = success ? SUCCESS : FAILED;
-            t.updateTime = store.nowText();
-            if (success) t.transferTime = t.updateTime;
-            else {
-                t.errCode = "BANK_REJECTED";
-                t.errCodeDes = "银行退回";
-            }
-            server.im().notify(t.uid, success ? "提现成功" : "提现失败", success
-                    ? "你提现的" + Json.money(t.amount).toPlainString() + "元已到账。"
-                    : "你提现的" + Json.money(t.amount).toPlainString() + "元被银行退回，金额已返还。", "withdrawDetail?id=" + t.id);
-        }
-    }
 
     public List<Tx> transactions() {
         synchronized (server.lock) {

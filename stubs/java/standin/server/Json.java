@@ -57,10 +57,6 @@ public final class Json {
         return m;
     }
 
-    public static JsonElement tree(Object o) {
-        return GSON.toJsonTree(o);
-    }
-
     public static JsonElement parse(String s) {
         return JsonParser.parseString(s);
     }

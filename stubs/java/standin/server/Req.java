@@ -22,8 +22,6 @@ public final class Req {
     final Map<String, String> headers;
     /** The JSON body when there is one; an empty object otherwise. */
     public final JsonObject body;
-    /** The raw JSON body (an array or primitive body is kept here). */
-    public final JsonElement rawBody;
     private final Store store;
 
     Req(Store store, String method, String path, String rawQuery, Map<String, String> headers,
@@ -49,7 +47,6 @@ public final class Req {
             }
         }
         this.form = f;
-        this.rawBody = parsed;
         this.body = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
     }
 

@@ -28,7 +28,6 @@ public final class Store {
     private final AtomicLong seq = new AtomicLong(1000);
     /** Users get u10002 on: u10001 is the platform's customer service (the app's Arbitrator.DIAN_ZHUN). */
     private final AtomicLong uidSeq = new AtomicLong(10001);
-    private volatile Duration clockOffset = Duration.ZERO;
 
     final Map<Long, Account> accounts = new LinkedHashMap<>();
     final Map<String, Profile> profiles = new LinkedHashMap<>();
@@ -36,13 +35,9 @@ public final class Store {
 
     // ---------------------------------------------------------------- clock and ids
 
-    /** The server's "now"; tests may move it with setClockOffset. */
+    /** The server's "now". */
     public Instant now() {
-        return Instant.now().plus(clockOffset);
-    }
-
-    public void setClockOffset(Duration offset) {
-        clockOffset = offset == null ? Duration.ZERO : offset;
+        return Instant.now();
     }
 
     public String nowText() {

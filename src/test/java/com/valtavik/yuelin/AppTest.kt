@@ -7,10 +7,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.kotlin.base.utils.MmkvUtil
 import com.netease.nimlib.sdk.StatusCode
 import com.netease.nimlib.sdk.standin.ImClient
@@ -25,6 +28,8 @@ import com.valtavik.yuelin.netease.loginNetEase
 import com.valtavik.yuelin.netease.logoutNetEase
 import com.valtavik.yuelin.ui.activity.LoginActivity
 import com.valtavik.yuelin.ui.activity.MainActivity
+import com.valtavik.yuelin.ui.fragment.my_course.detail.NewOrderDetailActivity
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import me.hgj.jetpackmvvm.base.BaseApp
@@ -40,9 +45,11 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.server.Json
 import standin.server.StandInServer
 import standin.server.Store
+import com.quaviren.netease.R as Ne
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -115,14 +122,47 @@ abstract class AppTest {
         val id = apiService.createCourse(
             teacher.accessToken, ReqCreateCourse(student.uid!!, "piano", price, teacher.uid!!, title, "", end, arrayListOf(), start)
         ).data.id
-        assertEquals(200, apiService.courseConfirm(student.accessToken, id).code)
-        assertEquals(200, apiService.createOrder(student.accessToken, ReqCreateOrder(id)).code)
-        server.orders().markPaid(server.courses().get(id).orderId)
+        pay(student, id)
         if (!held) return@runBlocking id
         assertEquals(200, apiService.startCourse(teacher.accessToken, ReqCourseId(id)).code)
         assertEquals(200, apiService.completedCourse(teacher.accessToken, ReqCourseId(id)).code)
         assertEquals("5", server.courses().get(id).status)
         id
+    }
+
+    /** The course detail screen for the logged-in user, once the course has loaded. */
+    fun detailOf(id: String): NewOrderDetailActivity {
+        val intent = Intent(app, NewOrderDetailActivity::class.java).putExtra(NewOrderDetailActivity.INTENT_COURSE_ID, id)
+        val a = Robolectric.buildActivity(NewOrderDetailActivity::class.java, intent).setup().get()
+        waitFor("course detail") { a.mViewModel.courseDetail.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        return a
+    }
+
+    /** Taps the highlighted text of the system notice row titled [title], once it is listed. */
+    fun openNotice(rv: RecyclerView, title: String) {
+        fun rows() = (0 until rv.childCount).map { rv.getChildAt(it) }
+        try {
+            waitFor("notice '$title'") { rows().any { it.find(title) != null } }
+        } catch (e: AssertionError) {
+            throw AssertionError("no notice '$title': ${rows().flatMap { texts(it) }}")
+        }
+        rows().first { it.find(title) != null }.findViewById<TextView>(Ne.id.content).performClick()
+    }
+
+    /** Takes the screen the app asked for last, checking it is [cls] for the course [courseId]. */
+    fun assertStarted(cls: Class<*>, courseId: String): Intent {
+        val next = shadowOf(app).nextStartedActivity ?: throw AssertionError("nothing started")
+        assertEquals(cls.name, next.component!!.className)
+        assertEquals(courseId, next.getStringExtra("course_id"))
+        return next
+    }
+
+    /** [student] confirms the course and orders it; the server gets the pay notification. */
+    fun pay(student: UserInfo, id: String) = runBlocking {
+        assertEquals(200, apiService.courseConfirm(student.accessToken, id).code)
+        assertEquals(200, apiService.createOrder(student.accessToken, ReqCreateOrder(id)).code)
+        server.orders().markPaid(server.courses().get(id).orderId)
     }
 
     /** Leaves the app as a phone login leaves it (terms agreed, user cached and published). */
@@ -140,6 +180,14 @@ abstract class AppTest {
         appViewModel().updateUserInfo(user)
         appViewModel().loginType.set(0)
         return user
+    }
+
+    /** A student account with a mobile, signed up earlier. */
+    fun student(mobile: String, nickname: String): Store.Account {
+        val a = server.store().newAccount()
+        a.mobile = mobile
+        server.store().switchRole(a, Store.ROLE_STUDENT).info.addProperty("nickname", nickname)
+        return a
     }
 
     /** Starts the app from its launcher as a logged-in user: the enums load, then the main screen opens. */
@@ -165,6 +213,26 @@ abstract class AppTest {
             search(f.childFragmentManager, cls)?.let { return it }
         }
         return null
+    }
+
+    /** The fragment a navigation host shows. */
+    fun current(host: NavHostFragment): Fragment {
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    fun Fragment.setText(id: Int, text: String) {
+        requireView().findViewById<EditText>(id).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A picture file in the app's cache, as the gallery or camera hands one over ([seed] varies its bytes). */
+    fun photo(name: String, seed: Int = 1) = File(app.cacheDir, name).apply { writeBytes(ByteArray(2000) { (it * seed).toByte() }) }
+
+    /** The text of the last toast (the app's toast helper shows it in its own view). */
+    fun toast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowToast.getTextOfLatestToast()?.toString() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() }
     }
 
     fun dialog(): View {

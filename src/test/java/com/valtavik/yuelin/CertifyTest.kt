@@ -44,8 +44,8 @@ class CertifyTest : AppTest() {
         val ocr = waitForFragment(meTab.requireActivity(), OCRVerificationFragment::class.java)
 
         // Both sides picked on the scan screen, which posts each path on the bus.
-        val front = File(app.cacheDir, "front.jpg").apply { writeBytes(ByteArray(1500) { it.toByte() }) }
-        val back = File(app.cacheDir, "back.jpg").apply { writeBytes(ByteArray(1500) { (it * 7).toByte() }) }
+        val front = photo("front.jpg")
+        val back = photo("back.jpg", 7)
         LiveEventBus.get(OCRBean::class.java).post(OCRBean(front.path, ""))
         LiveEventBus.get(OCRBean::class.java).post(OCRBean("", back.path))
         shadowOf(Looper.getMainLooper()).idle()
@@ -76,7 +76,7 @@ class CertifyTest : AppTest() {
         meTab.mDatabind.click!!.certify()
         val home = startNext().get() as FragmentActivity
         val certifyHome = waitForFragment(home, CertifyHomeFrag::class.java)
-        val photo = File(app.cacheDir, "cert.jpg").apply { writeBytes(ByteArray(2000) { it.toByte() }) }
+        val photo = photo("cert.jpg")
 
         // Education: refused while fields are missing, then sent with the picture in the file store.
         certifyHome.mDatabind.click!!.goEduCertify()

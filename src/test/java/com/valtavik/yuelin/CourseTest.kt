@@ -31,7 +31,6 @@ import com.valtavik.yuelin.ui.fragment.my_course.MyOrderFragment
 import com.valtavik.yuelin.ui.fragment.my_course.OrderPayFragment
 import com.valtavik.yuelin.ui.fragment.my_course.OrderPendingPayFragment
 import com.valtavik.yuelin.ui.activity.CourseDetailActivity
-import com.valtavik.yuelin.ui.fragment.my_course.detail.NewOrderDetailActivity
 import com.valtavik.yuelin.ui.fragment.my_course.finish.CourseFinishActivity
 import com.valtavik.yuelin.viewmodel.request.RequestComEnumViewModel
 import com.valtavik.yuelin.viewmodel.request.RequestCourseViewModel
@@ -79,7 +78,7 @@ class CourseTest : AppTest() {
         assertEquals("2", course.status)
         assertEquals("1", server.orders().get(course.orderId).status)
 
-        val other = detail(second)
+        val other = detailOf(second).window.decorView
         tap(other, str(R.string.cancel_class))
         tap(dialog(), str(R.string.yes))
         waitFor("cancelled") { server.courses().get(second).status == "7" }
@@ -107,13 +106,13 @@ class CourseTest : AppTest() {
 
         // the teacher amends the description; the student accepts
         use(teacher)
-        val edit = detail(id)
+        val edit = detailOf(id).window.decorView
         tap(edit, str(R.string.edit_class))
         edit.findViewById<InfoItemEditView>(R.id.et_description).getEdittext().setText("带上节拍器")
         tap(edit, str(R.string.save))
         waitFor("amendment pending") { server.courses().get(id).pending != null }
         use(student)
-        val accept = detail(id)
+        val accept = detailOf(id).window.decorView
         waitFor("amendment buttons") { accept.find(str(R.string.agree_amend)) != null }
         tap(accept, str(R.string.agree_amend))
         tap(dialog(), str(R.string.confirm))
@@ -125,7 +124,7 @@ class CourseTest : AppTest() {
             assertEquals(200, apiService.startCourse(teacher.accessToken, ReqCourseId(id)).code)
             assertEquals(200, apiService.completedCourse(teacher.accessToken, ReqCourseId(id)).code)
         }
-        val done = detail(id)
+        val done = detailOf(id).window.decorView
         waitFor("complete button") { done.find(str(R.string.confirm_class_complete)) != null }
         tap(done, str(R.string.confirm_class_complete))
         tap(dialog(), str(R.string.confirm_class_complete))
@@ -154,7 +153,7 @@ class CourseTest : AppTest() {
         val id = createCourse(student, "钢琴入门", "200")
         use(student)
         payWithThePaidSwitch(id)
-        val detail = detail(id)
+        val detail = detailOf(id).window.decorView
         assertNull(detail.find(str(R.string.edit_class)))
         val vm = RequestCourseViewModel()
         val c = server.courses().get(id)
@@ -164,13 +163,13 @@ class CourseTest : AppTest() {
         assertEquals("钢琴入门", server.courses().get(id).title)
 
         use(teacher)
-        val edit = detail(id)
+        val edit = detailOf(id).window.decorView
         tap(edit, str(R.string.edit_class))
         edit.findViewById<InfoItemEditView>(R.id.et_description).getEdittext().setText("改到线下")
         tap(edit, str(R.string.save))
         waitFor("amendment pending") { server.courses().get(id).pending != null }
         use(student)
-        val refuse = detail(id)
+        val refuse = detailOf(id).window.decorView
         waitFor("amendment buttons") { refuse.find(str(R.string.reject_amend)) != null }
         tap(refuse, str(R.string.reject_amend))
         tap(dialog(), str(R.string.confirm))
@@ -217,7 +216,7 @@ class CourseTest : AppTest() {
 
     /** The student confirms the course on its detail screen and pays; the test-only switch makes WeChat answer paid. */
     private fun payWithThePaidSwitch(id: String) {
-        val detail = detail(id)
+        val detail = detailOf(id).window.decorView
         tap(detail, str(R.string.confirm_class))
         waitFor("pay button") { detail.find(str(R.string.pay)) != null }
         tap(detail, str(R.string.pay))
@@ -261,15 +260,6 @@ class CourseTest : AppTest() {
         tap(root, "发布")
         waitFor("course created") { server.courses().all().size == before + 1 }
         return server.courses().all().first { it.title == title }.id
-    }
-
-    /** The course detail screen for the logged-in user, once its bottom bar is set. */
-    private fun detail(id: String): View {
-        val intent = Intent(app, NewOrderDetailActivity::class.java).putExtra(NewOrderDetailActivity.INTENT_COURSE_ID, id)
-        val a = Robolectric.buildActivity(NewOrderDetailActivity::class.java, intent).setup().get()
-        waitFor("course detail") { a.mViewModel.courseDetail.value != null }
-        shadowOf(Looper.getMainLooper()).idle()
-        return a.window.decorView
     }
 
     /** Turns the picker's day wheel on by one (or the month or year wheel at the end of the range), as a tap below the middle does. */

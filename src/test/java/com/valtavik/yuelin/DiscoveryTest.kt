@@ -9,21 +9,15 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import android.view.inputmethod.EditorInfo
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonArray
 import com.kotlin.base.utils.MmkvUtil
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import com.valtavik.yuelin.app.event.AppViewModel
 import com.valtavik.yuelin.app.util.CacheUtil
-import me.hgj.jetpackmvvm.base.BaseApp
 import com.valtavik.yuelin.data.model.bean.MatchInfo
-import com.valtavik.yuelin.data.model.bean.UserInfo
 import com.valtavik.yuelin.ui.activity.BrowserActivity
-import com.valtavik.yuelin.ui.activity.LoginActivity
 import com.valtavik.yuelin.ui.activity.MainActivity
 import com.valtavik.yuelin.ui.activity.NewTeacherHomePageActivity
 import com.valtavik.yuelin.ui.activity.ReportActivity
@@ -43,8 +37,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import standin.server.FileStore
 import standin.server.Store
 import java.io.File
@@ -62,29 +54,10 @@ class DiscoveryTest : AppTest() {
     }
 
     /** Opens the app as [p], signed in earlier: the launcher forwards to the main screen. */
-    private fun openAppAs(p: Store.Profile): ActivityController<Activity> {
-        val token = server.store().currentToken(p.account) ?: server.store().login(p.account).token
-        MmkvUtil.getInstance().putBoolean("login_first", false)
-        val user = UserInfo(accessToken = token, uid = p.uid, role = p.role, nickname = p.nickname(), name = p.name())
-        // what a login does with its answer
-        CacheUtil.setUser(user)
-        (app as BaseApp).getAppViewModelProvider()[AppViewModel::class.java].updateUserInfo(user)
+    private fun openAppAs(p: Store.Profile): MainActivity {
         while (shadowOf(app).nextStartedActivity != null) continue
-        Robolectric.buildActivity(LoginActivity::class.java).setup()
-        val main = startNext()
-        assertTrue(main.get() is MainActivity)
-        return main
-    }
-
-    private fun <T : Fragment> Activity.fragment(cls: Class<T>): T? {
-        fun walk(list: List<Fragment>): T? {
-            for (f in list) {
-                if (cls.isInstance(f)) return cls.cast(f)
-                if (f.isAdded) walk(f.childFragmentManager.fragments)?.let { return it }
-            }
-            return null
-        }
-        return walk((this as FragmentActivity).supportFragmentManager.fragments)
+        signIn(p.account)
+        return launch()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -93,21 +66,11 @@ class DiscoveryTest : AppTest() {
             if (a is BaseQuickAdapter<*, *>) a else a!!.javaClass.getMethod("getOriginAdapter").apply { isAccessible = true }.invoke(a) }
             .let { (it as BaseQuickAdapter<MatchInfo, *>).data }
 
-    /** The first shown view under [root] whose text is [text]. */
-    private fun withText(root: View, text: String): View? {
-        if (root.visibility != View.VISIBLE) return null
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) withText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     private fun clickRow(root: View, id: Int, position: Int) {
         val rv = root.findViewById<RecyclerView>(id)
         waitFor("row $position laid out") { rv.findViewHolderForAdapterPosition(position) != null }
         rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
-
-    private fun latestDialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
 
     private fun nextIntent(): Intent = shadowOf(app).peekNextStartedActivity() ?: throw AssertionError("nothing started")
 
@@ -119,12 +82,12 @@ class DiscoveryTest : AppTest() {
         val ming = person(1, "小明", "piano")
         person(1, "小红", "guzheng", gender = 2)
 
-        val student = openAppAs(ming).get()
-        val one = waitForFragment<YlOneFragment>(student)
+        val student = openAppAs(ming)
+        val one = waitForFragment(student, YlOneFragment::class.java)
         waitFor("teachers on home") { rows(one.requireView(), R.id.frag_yl_one_rv).size == 2 }
         assertEquals(setOf("王芳", "李强"), rows(one.requireView(), R.id.frag_yl_one_rv).map { it.name }.toSet())
-        withText(one.requireView(), "查看全部")!!.performClick()
-        val two = waitForFragment<YlTwoFragment>(student)
+        one.requireView().find("查看全部")!!.performClick()
+        val two = waitForFragment(student, YlTwoFragment::class.java)
         waitFor("match page") { rows(two.requireView(), R.id.frag_yl_two_rv).size == 2 }
         val first = rows(two.requireView(), R.id.frag_yl_two_rv)[0]
         clickRow(two.requireView(), R.id.frag_yl_two_rv, 0)
@@ -136,10 +99,10 @@ class DiscoveryTest : AppTest() {
         assertTrue(setOf(wang.uid, li.uid).contains(first.uid))
 
         // a teacher sees the two students, not teachers
-        val teacher = openAppAs(wang).get()
-        val yl = waitForFragment<com.valtavik.yuelin.ui.fragment.yuelin.YuelinFragment>(teacher)
-        withText(yl.requireView(), app.getString(R.string.yl_accompany_practice))!!.performClick()
-        val two2 = waitForFragment<YlTwoFragment>(teacher)
+        val teacher = openAppAs(wang)
+        val yl = waitForFragment(teacher, com.valtavik.yuelin.ui.fragment.yuelin.YuelinFragment::class.java)
+        yl.requireView().find(app.getString(R.string.yl_accompany_practice))!!.performClick()
+        val two2 = waitForFragment(teacher, YlTwoFragment::class.java)
         waitFor("students") { rows(two2.requireView(), R.id.frag_yl_two_rv).size == 2 }
         assertEquals(setOf("小明", "小红"), rows(two2.requireView(), R.id.frag_yl_two_rv).map { it.nickname }.toSet())
         clickRow(two2.requireView(), R.id.frag_yl_two_rv, 0)
@@ -148,12 +111,6 @@ class DiscoveryTest : AppTest() {
         waitFor("student's page") {
             studentPage.get().findViewById<TextView>(R.id.act_student_homepage_iv_nickname)?.text?.isNotEmpty() == true
         }
-    }
-
-    private inline fun <reified T : Fragment> waitForFragment(a: Activity): T {
-        var f: T? = null
-        waitFor(T::class.java.simpleName) { f = a.fragment(T::class.java); f?.view != null }
-        return f!!
     }
 
     // Job 12: keyword search over names; the history keeps the newest ten.
@@ -205,12 +162,12 @@ class DiscoveryTest : AppTest() {
         openAppAs(person(1, "小明", "piano"))
         val search = Robolectric.buildActivity(NewSearchActivity::class.java).setup().get()
         search.findViewById<View>(R.id.search_option).performClick()
-        val panel = waitForFragment<SearchTeacherFragment2>(search)
+        val panel = waitForFragment(search, SearchTeacherFragment2::class.java)
         val v = panel.requireView()
-        waitFor("instruments") { withText(v, "钢琴") != null && withText(v, app.getString(R.string.female_teacher)) != null }
-        withText(v, "钢琴")!!.performClick()
-        withText(v, app.getString(R.string.female_teacher))!!.performClick()
-        withText(v, app.getString(R.string.confirm))!!.performClick()
+        waitFor("instruments") { v.find("钢琴") != null && v.find(app.getString(R.string.female_teacher)) != null }
+        v.find("钢琴")!!.performClick()
+        v.find(app.getString(R.string.female_teacher))!!.performClick()
+        v.find(app.getString(R.string.confirm))!!.performClick()
         val results = startNext().get()
         assertTrue(results is SearchResultActivity)
         val root = results.window.decorView
@@ -224,11 +181,11 @@ class DiscoveryTest : AppTest() {
         openAppAs(person(2, "赵老师", "piano"))
         val search2 = Robolectric.buildActivity(NewSearchActivity::class.java).setup().get()
         search2.findViewById<View>(R.id.search_option).performClick()
-        val v2 = waitForFragment<SearchStudentFragment2>(search2).requireView()
-        waitFor("options") { withText(v2, "钢琴") != null && withText(v2, "考级") != null }
-        withText(v2, "钢琴")!!.performClick()
-        withText(v2, "考级")!!.performClick()
-        withText(v2, app.getString(R.string.confirm))!!.performClick()
+        val v2 = waitForFragment(search2, SearchStudentFragment2::class.java).requireView()
+        waitFor("options") { v2.find("钢琴") != null && v2.find("考级") != null }
+        v2.find("钢琴")!!.performClick()
+        v2.find("考级")!!.performClick()
+        v2.find(app.getString(R.string.confirm))!!.performClick()
         val root2 = startNext().get().window.decorView
         waitFor("a student") { rows(root2, R.id.frag_yl_two_rv).isNotEmpty() }
         assertEquals(listOf("小红"), rows(root2, R.id.frag_yl_two_rv).map { it.nickname })
@@ -247,7 +204,7 @@ class DiscoveryTest : AppTest() {
         waitFor("page") { page.findViewById<TextView>(R.id.act_teacher_homepage_tv_title)?.text?.contains("王芳") == true }
 
         page.findViewById<View>(R.id.frag_account_iv_more).performClick()
-        latestDialogView(R.id.dia_homepage_more_tv_report).performClick()
+        clickInDialog(R.id.dia_homepage_more_tv_report)
         val report = startNext().get() as ReportActivity
         report.findViewById<View>(R.id.act_report_btn_submit).performClick()
         assertTrue(server.users().reports().isEmpty())
@@ -261,12 +218,12 @@ class DiscoveryTest : AppTest() {
         assertEquals("上课迟到", r["content"])
 
         page.findViewById<View>(R.id.frag_account_iv_more).performClick()
-        latestDialogView(R.id.dia_homepage_more_tv_block_user).performClick()
-        latestDialogView(com.kotlin.base.R.id.dia_com_yl_btn_right).performClick()
+        clickInDialog(R.id.dia_homepage_more_tv_block_user)
+        clickInDialog(com.kotlin.base.R.id.dia_com_yl_btn_right)
         waitFor("blocked") { server.users().isBlocked(ming.uid, wang.uid) }
 
-        val main = openAppAs(ming).get()
-        val one = waitForFragment<YlOneFragment>(main)
+        val main = openAppAs(ming)
+        val one = waitForFragment(main, YlOneFragment::class.java)
         waitFor("matches without the blocked teacher") { rows(one.requireView(), R.id.frag_yl_one_rv).isNotEmpty() }
         assertEquals(listOf("李强"), rows(one.requireView(), R.id.frag_yl_one_rv).map { it.name })
 
@@ -276,7 +233,7 @@ class DiscoveryTest : AppTest() {
             Intent(app, StudentHomepageActivity::class.java).putExtra("uid", ming.uid)).setup().get()
         waitFor("student page") { sp.findViewById<TextView>(R.id.act_student_homepage_iv_nickname)?.text?.contains("小明") == true }
         sp.findViewById<View>(R.id.frag_account_iv_more).performClick()
-        latestDialogView(R.id.dia_homepage_more_tv_report).performClick()
+        clickInDialog(R.id.dia_homepage_more_tv_report)
         val report2 = startNext().get()
         report2.findViewById<View>(R.id.act_report_tv_type0).performClick()
         report2.findViewById<View>(R.id.act_report_btn_submit).performClick()
@@ -289,8 +246,8 @@ class DiscoveryTest : AppTest() {
     fun bannerOpensItsPageAndUploadsAnEventVideo() {
         person(2, "王芳", "piano")
         val ming = person(1, "小明", "piano")
-        val main = openAppAs(ming).get()
-        val one = waitForFragment<YlOneFragment>(main)
+        val main = openAppAs(ming)
+        val one = waitForFragment(main, YlOneFragment::class.java)
         val banner = one.requireView().findViewById<View>(R.id.frag_yl_one_banner_view)
         waitFor("banners") { banner.visibility == View.VISIBLE }
         val pager = (banner as ViewGroup).getChildAt(0) as androidx.viewpager2.widget.ViewPager2
@@ -305,7 +262,7 @@ class DiscoveryTest : AppTest() {
 
         // "upload video" → from the gallery; the user picks a video there (the gallery screen itself is not run here)
         upload.performClick()
-        latestDialogView(R.id.dia_video_upload_gallery_choice).performClick()
+        clickInDialog(R.id.dia_video_upload_gallery_choice)
         val gallery = shadowOf(browser).nextStartedActivityForResult
         val video = File(app.cacheDir, "entry.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
         val picked = PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = video.path; realPath = video.path }))
@@ -313,7 +270,7 @@ class DiscoveryTest : AppTest() {
         val up = Robolectric.buildActivity(UploadVideoActivity::class.java, nextIntent().also {
             assertEquals(UploadVideoActivity::class.java.name, it.component!!.className)
         }).setup().get()
-        val frag = waitForFragment<com.valtavik.yuelin.ui.fragment.video.UploadEventVideoFragment>(up)
+        val frag = waitForFragment(up, com.valtavik.yuelin.ui.fragment.video.UploadEventVideoFragment::class.java)
         val v = frag.requireView()
         fun button(g: View): View? = if (g is android.widget.Button && g.text.toString() == "上传视频") g
             else (g as? ViewGroup)?.let { (0 until it.childCount).firstNotNullOfOrNull { i -> button(it.getChildAt(i)) } }
@@ -335,17 +292,17 @@ class DiscoveryTest : AppTest() {
     // Job 21: the two guides open from home.
     @Test
     fun guidesOpenFromHome() {
-        val main = openAppAs(person(1, "小明", "piano")).get()
-        val one = waitForFragment<YlOneFragment>(main)
+        val main = openAppAs(person(1, "小明", "piano"))
+        val one = waitForFragment(main, YlOneFragment::class.java)
         one.requireView().findViewById<View>(R.id.frag_yl_one_btn_how_to_teacher).performClick()
-        val pic = waitForFragment<PicFragment>(main)
+        val pic = waitForFragment(main, PicFragment::class.java)
         assertTrue(pic.requireArguments().getBoolean("is_how_to_go_class"))
 
         main.onBackPressed()
-        waitFor("back home") { main.fragment(PicFragment::class.java) == null }
+        waitFor("back home") { search(main.supportFragmentManager, PicFragment::class.java) == null }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)) // taps closer than 0.5 s are dropped
         one.requireView().findViewById<View>(R.id.frag_yl_one_btn_how_to_about_yl).performClick()
-        val about = waitForFragment<PicFragment>(main)
+        val about = waitForFragment(main, PicFragment::class.java)
         assertFalse(about.requireArguments().getBoolean("is_how_to_go_class"))
     }
 }

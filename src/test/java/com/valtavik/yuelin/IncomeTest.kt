@@ -34,9 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import standin.server.CourseApi
 import standin.server.IncomeApi
 import java.math.BigDecimal
 import java.time.Duration
@@ -225,28 +223,16 @@ class IncomeTest : AppTest() {
     private fun teacherWithTwoCompletedCourses(): UserInfo {
         val teacher = account(2, "王老师")
         val student = account(1, "小明")
-        completedCourse(teacher, student, "钢琴入门", "200")
-        completedCourse(teacher, student, "乐理基础", "150")
+        completedCourse(teacher, student, "钢琴入门", 200)
+        completedCourse(teacher, student, "乐理基础", 150)
         use(teacher)
         return teacher
     }
 
-    /** A course held and confirmed complete (those steps are the courses issue's): the server credits the teacher. */
-    private fun completedCourse(teacher: UserInfo, student: UserInfo, title: String, price: String) {
-        val courses = server.courses()
-        val c = CourseApi.Course::class.java.getDeclaredConstructor(
-            String::class.java, String::class.java, String::class.java, String::class.java
-        ).apply { isAccessible = true }.newInstance(server.store().nextId(), teacher.uid, student.uid, server.store().nowText())
-        c.title = title
-        c.musicType = "1"
-        c.price = BigDecimal(price)
-        c.startTime = server.store().nowText()
-        c.endTime = server.store().nowText()
-        @Suppress("UNCHECKED_CAST")
-        (CourseApi::class.java.getDeclaredField("courses").apply { isAccessible = true }.get(courses)
-            as MutableMap<String, CourseApi.Course>)[c.id] = c
-        CourseApi::class.java.getDeclaredMethod("complete", CourseApi.Course::class.java, BigDecimal::class.java)
-            .apply { isAccessible = true }.invoke(courses, c, c.price)
+    /** A course held, then confirmed complete by the student: the server credits the teacher. */
+    private fun completedCourse(teacher: UserInfo, student: UserInfo, title: String, price: Int) = runBlocking {
+        val id = heldCourse(teacher, student, title, price)
+        assertEquals(200, apiService.courseProd_completed(student.accessToken, id).code)
     }
 
     /** A card bound through the app's call (binding through the screens is job 43); returns its id. */

@@ -40,10 +40,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import standin.server.CourseApi
-import java.io.File
 import java.math.BigDecimal
 import java.time.Duration
 import java.util.TimeZone
@@ -148,7 +145,7 @@ class LiveClassTest : AppTest() {
         prepare.findViewById<View>(R.id.frag_course_pre_btn_upload_music_score).performClick()
         dialog().findViewById<View>(R.id.dia_choice_upload_mode_tv_capture).performClick()
         val camera = shadowOf(app).nextStartedActivity
-        val photo = photo("page.jpg")
+        val photo = photo("page.jpg", 3)
         shadowOf(prepare).receiveResult(camera, Activity.RESULT_OK,
             PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path; compressPath = photo.path; isCompressed = true })))
         waitFor("photo saved") { server.courses().get(id).images.size == 1 }
@@ -202,7 +199,7 @@ class LiveClassTest : AppTest() {
         dialog().findViewById<View>(R.id.dia_choice_upload_mode_tv_capture).performClick()
         val add = startNext().get() as NewAddMusicScoreActivity
         // the camera answers with two photos
-        val photos = listOf(photo("p1.jpg"), photo("p2.jpg"))
+        val photos = listOf(photo("p1.jpg", 3), photo("p2.jpg", 3))
         PictureSelectionConfig.listener.onResult(photos.map { f -> LocalMedia().apply { path = f.path; compressPath = f.path; isCompressed = true } }.toMutableList())
         val result = startNext().get() as TakeMusicScoreResultActivity
         val grid = result.findViewById<RecyclerView>(R.id.frag_take_music_score_rv)
@@ -296,11 +293,6 @@ class LiveClassTest : AppTest() {
         assertTrue(store.isFinishing)
     }
 
-    /** The text of the last toast (the app's toast helper shows it in its own view). */
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
-        ?: ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() }
-
-    /** The launcher as a signed-in user: the main screen the login screen forwards to. */
     /** The main screen from the launcher; [launch] would read the next activity before it has started when the enums are already cached. */
     private fun home(): MainActivity {
         while (shadowOf(app).nextStartedActivity != null) continue
@@ -309,5 +301,4 @@ class LiveClassTest : AppTest() {
         return startNext().get() as MainActivity
     }
 
-    private fun photo(name: String) = File(app.cacheDir, name).apply { writeBytes(ByteArray(2000) { (it * 3).toByte() }) }
 }

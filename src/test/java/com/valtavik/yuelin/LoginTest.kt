@@ -25,9 +25,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import standin.server.Store
-import java.io.File
 import java.time.Duration
 
 class LoginTest : AppTest() {
@@ -41,22 +39,22 @@ class LoginTest : AppTest() {
         var form = current(host) as NewAccountFragment
         form.setText(R.id.editTextNumber, "13800000011")
         form.click(R.id.button2)
-        assertEquals(mustAgree, lastToast())
+        assertEquals(mustAgree, toast())
         assertNull(server.auth().lastCode("13800000011"))
 
         form.click(R.id.ck_agree)
         form.setText(R.id.editTextNumber, "")
         form.click(R.id.button)
-        assertEquals(app.getString(R.string.login_correct_phone_email), lastToast())
+        assertEquals(app.getString(R.string.login_correct_phone_email), toast())
 
         form.setText(R.id.editTextNumber, "13800000011")
         form.click(R.id.button2)
         val sent = app.getString(R.string.login_send_success)
-        waitFor("code sent") { server.auth().lastCode("13800000011") != null && lastToast() == sent }
+        waitFor("code sent") { server.auth().lastCode("13800000011") != null && toast() == sent }
         val code = server.auth().lastCode("13800000011")!!
         form.setText(R.id.editTextCodeOrPw, if (code == "000000") "111111" else "000000")
         form.click(R.id.button)
-        waitFor("wrong code refused") { lastToast() == "验证码错误" }
+        waitFor("wrong code refused") { toast() == "验证码错误" }
         form.setText(R.id.editTextCodeOrPw, code)
         form.click(R.id.button)
         waitFor("identity choice") { current(host) is ChoiceIdentityFragment }
@@ -68,7 +66,7 @@ class LoginTest : AppTest() {
         form.setText(R.id.editTextNumber, "13800000011")
         form.setText(R.id.editTextCodeOrPw, code)
         form.click(R.id.button)
-        waitFor("used code refused") { lastToast() == "验证码无效或已使用，请重新获取" }
+        waitFor("used code refused") { toast() == "验证码无效或已使用，请重新获取" }
         assertTrue(current(host) is NewAccountFragment)
 
         // e-mail and its code: a second account
@@ -96,7 +94,7 @@ class LoginTest : AppTest() {
         form.setText(R.id.editTextNumber, "13800000012")
         form.setText(R.id.editTextCodeOrPw, "secret13")
         form.click(R.id.button)
-        waitFor("wrong password refused") { lastToast() == "账号或密码错误" }
+        waitFor("wrong password refused") { toast() == "账号或密码错误" }
         assertNull(shadowOf(app).nextStartedActivity)
 
         form.setText(R.id.editTextNumber, "xiaolin@example.com")
@@ -122,28 +120,7 @@ class LoginTest : AppTest() {
         assertTrue(startNext().get() is MainActivity)
     }
 
-    // ------------------------------------------------------------------ job 7
-
-    @Test
-    fun choosingStudentOrTeacherOpensThatProfileForm() {
-        var host = loginForm()
-        codeLogin(host, "13800000014")
-        waitFor("identity choice") { current(host) is ChoiceIdentityFragment }
-        current(host).click(R.id.frag_choice_identity_view_student)
-        waitFor("student form") { current(host) is StudentBaseInfoFragment }
-        assertEquals(Store.ROLE_STUDENT, server.store().accountByMobile("13800000014")!!.currentRole)
-        assertEquals(1, CacheUtil.getUser()!!.role)
-
-        host = loginForm()
-        codeLogin(host, "13800000015")
-        waitFor("identity choice") { current(host) is ChoiceIdentityFragment }
-        current(host).click(R.id.frag_choice_identity_view_teacher)
-        waitFor("teacher form") { current(host) is TeacherBaseInfoFragment }
-        assertEquals(Store.ROLE_TEACHER, server.store().accountByMobile("13800000015")!!.currentRole)
-        assertEquals(2, CacheUtil.getUser()!!.role)
-    }
-
-    // ------------------------------------------------------------------ job 8
+    // ------------------------------------------------------------------ jobs 7, 8
 
     @Test
     fun studentOnboardingSavesBothPagesAndOpensMain() {
@@ -152,9 +129,11 @@ class LoginTest : AppTest() {
         waitFor("identity choice") { current(host) is ChoiceIdentityFragment }
         current(host).click(R.id.frag_choice_identity_view_student)
         waitFor("student form") { current(host) is StudentBaseInfoFragment }
+        assertEquals(Store.ROLE_STUDENT, server.store().accountByMobile("13800000016")!!.currentRole)
+        assertEquals(1, CacheUtil.getUser()!!.role)
         val base = current(host) as StudentBaseInfoFragment
 
-        base.takeSuccess(listOf(photo().path))
+        base.takeSuccess(listOf(photo("me.jpg").path))
         waitFor("avatar uploaded") { base.mViewModel.userDetailInfo.avatar?.startsWith(server.url()) == true }
         base.requireView().findViewById<View>(R.id.frag_student_info_item_nickname)
             .findViewById<EditText>(com.kotlin.base.R.id.layout_com_item_et_value).setText("小明")
@@ -194,7 +173,7 @@ class LoginTest : AppTest() {
         assertTrue(startNext().get() is MainActivity)
     }
 
-    // ------------------------------------------------------------------ job 9
+    // ------------------------------------------------------------------ jobs 7, 9
 
     @Test
     fun teacherOnboardingSavesBothPagesAndOpensMain() {
@@ -203,6 +182,8 @@ class LoginTest : AppTest() {
         waitFor("identity choice") { current(host) is ChoiceIdentityFragment }
         current(host).click(R.id.frag_choice_identity_view_teacher)
         waitFor("teacher form") { current(host) is TeacherBaseInfoFragment }
+        assertEquals(Store.ROLE_TEACHER, server.store().accountByMobile("13800000017")!!.currentRole)
+        assertEquals(2, CacheUtil.getUser()!!.role)
         val base = current(host) as TeacherBaseInfoFragment
 
         base.mDatabind.fragTeacherInfoItemNickname.findViewById<EditText>(com.kotlin.base.R.id.layout_com_item_et_value).setText("王老师")
@@ -239,29 +220,22 @@ class LoginTest : AppTest() {
         val host = loginForm()
         val form = current(host) as NewAccountFragment
         form.click(R.id.frag_account_tv_wechat)
-        assertEquals(mustAgree, lastToast())
+        assertEquals(mustAgree, toast())
         form.click(R.id.ck_agree)
 
         form.click(R.id.frag_account_tv_wechat)
-        waitFor("wechat failure") { lastToast() == "微信登录不可用：未接入微信客户端" }
+        waitFor("wechat failure") { toast() == "微信登录不可用：未接入微信客户端" }
         assertNull(CacheUtil.getUser())
 
         shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE")
         form.click(R.id.frag_account_tv_local_phone)
-        waitFor("one-tap failure") { lastToast() == app.getString(R.string.login_prefetch_error_hint) }
+        waitFor("one-tap failure") { toast() == app.getString(R.string.login_prefetch_error_hint) }
         assertNull(CacheUtil.getUser())
         assertTrue(current(host) is NewAccountFragment)
         assertEquals(View.VISIBLE, form.requireView().findViewById<View>(R.id.editTextNumber).visibility)
     }
 
     // ------------------------------------------------------------------ helpers
-
-    private fun student(mobile: String, nickname: String): Store.Account {
-        val a = server.store().newAccount()
-        a.mobile = mobile
-        server.store().switchRole(a, Store.ROLE_STUDENT).info.addProperty("nickname", nickname)
-        return a
-    }
 
     /** A later start (terms agreed before): the login activity and its form. */
     private fun loginForm(): NavHostFragment {
@@ -288,25 +262,8 @@ class LoginTest : AppTest() {
         form.click(R.id.button)
     }
 
-    private fun photo() = File(app.cacheDir, "me.jpg").apply { writeBytes(ByteArray(2000) { it.toByte() }) }
-
-    private fun current(host: NavHostFragment): Fragment {
-        shadowOf(Looper.getMainLooper()).idle()
-        return host.childFragmentManager.primaryNavigationFragment!!
-    }
-
-    private fun lastToast(): String? {
-        shadowOf(Looper.getMainLooper()).idle()
-        return ShadowToast.getTextOfLatestToast()?.toString()
-    }
-
     private fun Fragment.click(id: Int) {
         requireView().findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun Fragment.setText(id: Int, text: String) {
-        requireView().findViewById<EditText>(id).setText(text)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

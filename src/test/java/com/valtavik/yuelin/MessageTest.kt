@@ -3,15 +3,11 @@
 // notifications that open the screens the app's routing chooses.
 package com.valtavik.yuelin
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.kotlin.base.utils.MmkvUtil
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
@@ -22,7 +18,6 @@ import com.netease.nimlib.sdk.auth.AuthServiceObserver
 import com.netease.nimlib.sdk.standin.ImClient
 import com.valtavik.yuelin.app.network.apiService
 import com.valtavik.yuelin.app.util.CacheUtil
-import com.valtavik.yuelin.data.model.bean.ReqCreateOrder
 import com.valtavik.yuelin.data.model.bean.UserInfo
 import com.valtavik.yuelin.netease.loginNetEase
 import com.valtavik.yuelin.netease.logoutNetEase
@@ -30,7 +25,7 @@ import com.valtavik.yuelin.netease.notice.SysMessageActivity
 import com.valtavik.yuelin.ui.activity.CourseCloseActivity
 import com.valtavik.yuelin.ui.activity.CourseDetailActivity
 import com.valtavik.yuelin.ui.activity.CustomizedCourseActivity
-import com.valtavik.yuelin.ui.activity.LoginActivity
+import com.valtavik.yuelin.ui.activity.MainActivity
 import com.valtavik.yuelin.ui.activity.NewTeacherHomePageActivity
 import com.valtavik.yuelin.ui.activity.RefundHandleActivity
 import com.valtavik.yuelin.ui.activity.StudentHomepageActivity
@@ -135,11 +130,11 @@ class MessageTest : AppTest() {
         relay(teacher, student.uid!!, "明天有空吗？")
         relay(teacher, student.uid!!, "可以约一节课")
 
-        val mainFragment = main.fragment(MainFragment::class.java)!!
+        val mainFragment = search(main.supportFragmentManager, MainFragment::class.java)!!
         fun badge() = MainFragment::class.java.getDeclaredField("qBadgeView").apply { isAccessible = true }
             .get(mainFragment) as QBadgeView?
         waitFor("badge") { badge()?.isBadgeShown == true }
-        val list = main.fragment(MessageFragment::class.java)!!.requireView()
+        val list = search(main.supportFragmentManager, MessageFragment::class.java)!!.requireView()
         val rv = list.findViewById<ViewGroup>(com.valtavik.yuelin.R.id.container).getChildAt(0) as RecyclerView
         waitFor("chat row with 2 unread") { rv.adapter!!.itemCount == 1 && rv.childCount == 1 && rv.getChildAt(0).find("2") != null }
         assertNotNull(rv.getChildAt(0).find(teacher.uid!!))
@@ -182,24 +177,12 @@ class MessageTest : AppTest() {
     // ---------------------------------------------------------------- helpers
 
     /** Opens the app as [user], signed in earlier: the launcher forwards to the main screen. */
-    private fun openAppAs(user: UserInfo): FragmentActivity {
+    private fun openAppAs(user: UserInfo): MainActivity {
         MmkvUtil.getInstance().putBoolean("login_first", false)
         use(user)
-        Robolectric.buildActivity(LoginActivity::class.java).setup()
-        val main = startNext().get() as FragmentActivity
+        val main = launch()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         return main
-    }
-
-    private fun <T : Fragment> Activity.fragment(cls: Class<T>): T? {
-        fun walk(list: List<Fragment>): T? {
-            for (f in list) {
-                if (cls.isInstance(f)) return cls.cast(f)
-                if (f.isAdded) walk(f.childFragmentManager.fragments)?.let { return it }
-            }
-            return null
-        }
-        return walk((this as FragmentActivity).supportFragmentManager.fragments)
     }
 
     /** The other side sends a text through the IM relay with its own token. */
@@ -208,27 +191,6 @@ class MessageTest : AppTest() {
         val request = Request.Builder().url(server.url() + "standin/im/send")
             .post(RequestBody.create(MediaType.parse("application/json"), body)).build()
         OkHttpClient().newCall(request).execute().use { assertTrue(it.body()!!.string().contains("\"code\":200")) }
-    }
-
-    /** [student] confirms the course and orders it; the server gets the pay notification. */
-    private fun pay(student: UserInfo, id: String) = runBlocking {
-        assertEquals(200, apiService.courseConfirm(student.accessToken, id).code)
-        assertEquals(200, apiService.createOrder(student.accessToken, ReqCreateOrder(id)).code)
-        server.orders().markPaid(server.courses().get(id).orderId)
-    }
-
-    /** Taps the highlighted text of the notice row titled [title]. */
-    private fun openNotice(rv: RecyclerView, title: String) {
-        val rows = (0 until rv.childCount).map { rv.getChildAt(it) }
-        val row = rows.firstOrNull { it.find(title) != null }
-            ?: throw AssertionError("no notice '$title': ${rows.flatMap { texts(it) }}")
-        row.findViewById<TextView>(Ne.id.content).performClick()
-    }
-
-    private fun assertStarted(cls: Class<*>, courseId: String) {
-        val next = shadowOf(app).nextStartedActivity ?: throw AssertionError("nothing started")
-        assertEquals(cls.name, next.component!!.className)
-        assertEquals(courseId, next.getStringExtra("course_id"))
     }
 
     /** The teacher's customised-course form, filled and published; returns the new course's id. */

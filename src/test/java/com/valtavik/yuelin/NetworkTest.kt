@@ -1,16 +1,14 @@
-// Issue 3, the network layer joined to the app's start: enums loaded at start and read by the pickers,
-// a refused token sends the user back to login, and the file store takes signed uploads only.
+// Issue 3, the network layer joined to the app's start: a refused token sends the user back to login, and the file
+// store takes signed uploads only (the enums loaded at start and read by the pickers are checked in StartTest).
 package com.valtavik.yuelin
 
 import android.os.Looper
-import android.view.View
 import com.kotlin.base.utils.MmkvUtil
 import com.valtavik.yuelin.app.util.CacheUtil
 import com.valtavik.yuelin.data.model.bean.StsToken
 import com.valtavik.yuelin.data.model.bean.UserInfo
 import com.valtavik.yuelin.ui.activity.LoginActivity
 import com.valtavik.yuelin.ui.activity.MainActivity
-import com.valtavik.yuelin.viewmodel.request.RequestEnumViewModel
 import com.valtavik.yuelin.viewmodel.request.RequsetImgViewModel
 import me.hgj.jetpackmvvm.state.ResultState
 import org.junit.Assert.assertArrayEquals
@@ -27,23 +25,6 @@ import java.net.URL
 import java.time.Duration
 
 class NetworkTest : AppTest() {
-    private val enumNames = listOf(
-        "MusicAgeEnum", "TeachAgeEnum", "LearnPurposeEnum", "ExamGradeEnum", "WestMusicTypeEnum", "EastMusicTypeEnum"
-    )
-
-    @Test
-    fun agreeLoadsTheEnumsTheyShowInThePickers() {
-        Robolectric.buildActivity(LoginActivity::class.java).setup()
-        startNext().get().findViewById<View>(R.id.agree).performClick()
-
-        waitFor("six enums cached") { enumNames.all { CacheUtil.getEnum(it).isNotEmpty() } }
-        assertEquals("未考级", CacheUtil.getEnum("ExamGradeEnum")[0].value)
-        val picker = RequestEnumViewModel()
-        picker.getWestMusicTypeEnum()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("piano" to "钢琴", picker.westMusicTypeResult.value!![0].let { it.key to it.value })
-    }
-
     @Test
     fun refusedTokenOnTheMatchListReturnsToLogin() {
         MmkvUtil.getInstance().putBoolean("login_first", false)

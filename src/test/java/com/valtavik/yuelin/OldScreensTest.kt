@@ -15,6 +15,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.kotlin.base.utils.MmkvUtil
 import com.quaviren.netease.rtc.PreViewActivity
 import com.quaviren.netease.rtc.PushBean
+import com.valtavik.yuelin.app.network.apiService
+import com.valtavik.yuelin.data.model.bean.ReqCreateCourse
+import com.valtavik.yuelin.data.model.bean.ReqEditCourse
 import com.valtavik.yuelin.data.model.bean.UserInfo
 import com.valtavik.yuelin.ui.activity.CourseListActivity
 import com.valtavik.yuelin.ui.activity.LoginActivity
@@ -26,6 +29,7 @@ import com.valtavik.yuelin.ui.arbitration.ArbitrationApplyActivity
 import com.valtavik.yuelin.ui.arbitration.ArbitrationFinishActivity
 import com.valtavik.yuelin.ui.arbitration.ArbitrationPendingActivity
 import com.valtavik.yuelin.ui.arbitration.ArbitrationRejectAndAppealActivity
+import com.valtavik.yuelin.ui.arbitration.ReqNewApplyRefundBean
 import com.valtavik.yuelin.ui.edit_course.EditCourseActivity
 import com.valtavik.yuelin.ui.edit_course.EditCourseDetailActivity
 import com.valtavik.yuelin.ui.fragment.course.CourseStatusFragment
@@ -35,8 +39,7 @@ import com.valtavik.yuelin.ui.fragment.login.VerifyFragment
 import com.valtavik.yuelin.ui.fragment.my_course.detail.OrderDetailActivity
 import com.valtavik.yuelin.ui.fragment.search.SearchStudentFragment
 import com.valtavik.yuelin.ui.fragment.search.SearchTeacherFragment
-import java.net.HttpURLConnection
-import java.net.URL
+import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,12 +81,14 @@ class OldScreensTest : AppTest() {
         val id = course(teacher, student, "小提琴基础", 3)
         // paid (status 3): the teacher's amendment waits for the student on the old amendment page
         server.courses().get(id).status = "3"
-        post(teacher, "courseProd/update", "{\"id\":\"$id\",\"title\":\"小提琴进阶\"}")
+        runBlocking {
+            assertEquals(200, apiService.updateCourse(teacher.accessToken, ReqEditCourse(id, null, "小提琴进阶", null, null, null, null, null)).code)
+        }
         use(student)
         shows(EditCourseDetailActivity::class.java, id, "小提琴进阶")
         // finished, and the student asked for a refund
         server.courses().get(id).status = "5"
-        post(student, "courseProdArbitration/applyRefund", "{\"courseProductId\":\"$id\",\"buyerReason\":\"老师迟到\"}")
+        runBlocking { assertEquals(200, apiService.newApplyRefund(student.accessToken, ReqNewApplyRefundBean("老师迟到", id, "", "100")).code) }
         for (cls in listOf(
             OrderDetailActivity::class.java, ArbitrationActivity::class.java, ArbitrationFinishActivity::class.java,
             ArbitrationPendingActivity::class.java
@@ -157,24 +162,12 @@ class OldScreensTest : AppTest() {
     }
 
     /** A course [teacher] made for [student], starting [hours] from now (as the customized-course form sends it). */
-    private fun course(teacher: UserInfo, student: UserInfo, title: String, hours: Long): String {
+    private fun course(teacher: UserInfo, student: UserInfo, title: String, hours: Long): String = runBlocking {
         val start = server.store().now().plus(Duration.ofHours(hours))
-        post(
-            teacher, "courseProd/create",
-            "{\"buyerId\":\"${student.uid}\",\"title\":\"$title\",\"musicType\":\"violin\",\"price\":\"120\"," +
-                "\"startTime\":\"${Json.format(start)}\",\"endTime\":\"${Json.format(start.plus(Duration.ofHours(1)))}\"}"
-        )
-        return server.courses().all().first { it.title == title }.id
-    }
-
-    private fun post(user: UserInfo, path: String, json: String) {
-        val conn = URL(server.url() + "yuelin-srv/" + path).openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.setRequestProperty("Content-Type", "application/json")
-        conn.setRequestProperty("X-Token", user.accessToken)
-        conn.outputStream.use { it.write(json.toByteArray()) }
-        val body = conn.inputStream.bufferedReader().readText()
-        assertEquals(body, true, body.contains("\"code\":200"))
+        apiService.createCourse(
+            teacher.accessToken, ReqCreateCourse(
+                student.uid!!, "violin", 120, teacher.uid!!, title, null, Json.format(start.plus(Duration.ofHours(1))), null, Json.format(start)
+            )
+        ).data.id
     }
 }

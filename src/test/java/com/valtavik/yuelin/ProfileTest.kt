@@ -236,7 +236,7 @@ class ProfileTest : AppTest() {
             .findViewById<EditText>(com.kotlin.base.R.id.layout_com_item_et_value)
         waitFor("details") { nickname.text.toString() == "小林" }
 
-        val photo = File(app.cacheDir, "me.jpg").apply { writeBytes(ByteArray(2000) { it.toByte() }) }
+        val photo = photo("me.jpg")
         form.takeSuccess(listOf(photo.path))
         waitFor("avatar uploaded") { form.mViewModel.userDetailInfo.avatar?.startsWith(server.url()) == true }
         nickname.setText("林同学")
@@ -294,7 +294,7 @@ class ProfileTest : AppTest() {
 
         val form = waitForFragment(main, TeacherBaseInfoFragment::class.java)
         form.mDatabind.fragTeacherInfoItemRealname.setEditText("林老师")
-        form.takeSuccess(listOf(File(app.cacheDir, "t.jpg").apply { writeBytes(ByteArray(1500) { 3 }) }.path))
+        form.takeSuccess(listOf(photo("t.jpg").path))
         waitFor("avatar uploaded") { form.mViewModel.userDetailInfo.avatar?.startsWith(server.url()) == true }
         form.mDatabind.click!!.birthday()
         tapInDialog(app.getString(com.bigkoo.pickerview.R.string.pickerview_submit))
@@ -389,13 +389,6 @@ class ProfileTest : AppTest() {
 
     // ------------------------------------------------------------------ helpers
 
-    private fun student(mobile: String, nickname: String): Store.Account {
-        val a = server.store().newAccount()
-        a.mobile = mobile
-        server.store().switchRole(a, Store.ROLE_STUDENT).info.addProperty("nickname", nickname)
-        return a
-    }
-
     /** Moves the clock past the navigation helper's 500 ms guard against double taps. */
     private fun pastNavThrottle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
@@ -403,11 +396,6 @@ class ProfileTest : AppTest() {
         val a = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return a.supportFragmentManager.fragments.single() as NavHostFragment
-    }
-
-    private fun current(host: NavHostFragment): Fragment {
-        shadowOf(Looper.getMainLooper()).idle()
-        return host.childFragmentManager.primaryNavigationFragment!!
     }
 
     private fun requestCode(page: BindSubmitFragment, email: String) {
@@ -420,9 +408,5 @@ class ProfileTest : AppTest() {
 
     private fun Fragment.findViewById(id: Int): View = requireView().findViewById(id)
 
-    private fun Fragment.setText(id: Int, text: String) {
-        (findViewById(id) as EditText).setText(text)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
 }

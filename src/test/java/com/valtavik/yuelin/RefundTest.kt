@@ -3,7 +3,6 @@
 // and both sides follow progress and results from their notices and the course history.
 package com.valtavik.yuelin
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +26,6 @@ import com.valtavik.yuelin.ui.arbitration.ReqNewApplyRefundBean
 import com.valtavik.yuelin.ui.arbitration.ReqTeacherHandleBean
 import com.valtavik.yuelin.ui.fragment.my_course.MyOrderFragment
 import com.valtavik.yuelin.ui.fragment.my_course.detail.Arbitrator
-import com.valtavik.yuelin.ui.fragment.my_course.detail.NewOrderDetailActivity
 import com.valtavik.yuelin.viewmodel.request.RequestArbitrationViewModel
 import kotlinx.coroutines.runBlocking
 import me.hgj.jetpackmvvm.state.ResultState
@@ -40,7 +38,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.server.ArbitrationApi
 import com.netease.nim.uikit.R as Nim
-import com.quaviren.netease.R as Ne
 
 class RefundTest : AppTest() {
 
@@ -249,15 +246,6 @@ class RefundTest : AppTest() {
 
     private fun caseOf(courseId: String) = server.arbitration().all().last { it.courseId == courseId }
 
-    /** The course detail screen for the logged-in user, once the course has loaded. */
-    private fun detailOf(id: String): NewOrderDetailActivity {
-        val intent = Intent(app, NewOrderDetailActivity::class.java).putExtra(NewOrderDetailActivity.INTENT_COURSE_ID, id)
-        val a = Robolectric.buildActivity(NewOrderDetailActivity::class.java, intent).setup().get()
-        waitFor("course detail") { a.mViewModel.courseDetail.value != null }
-        shadowOf(Looper.getMainLooper()).idle()
-        return a
-    }
-
     private fun editIn(v: View): EditText = when (v) {
         is EditText -> v
         is ViewGroup -> (0 until v.childCount).firstNotNullOf { runCatching { editIn(v.getChildAt(it)) }.getOrNull() }
@@ -265,20 +253,13 @@ class RefundTest : AppTest() {
     }
 
     /** Opens the system notices and taps the link of the one titled [title]. */
-    private fun openNoticeTitled(title: String) {
-        val notices = Robolectric.buildActivity(SysMessageActivity::class.java).setup().get()
-        val rv = notices.findViewById<RecyclerView>(Nim.id.messageListView)
-        waitFor("notice '$title'") { (0 until rv.childCount).any { rv.getChildAt(it).find(title) != null } }
-        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.find(title) != null }
-        row.findViewById<TextView>(Ne.id.content).performClick()
-    }
+    private fun openNoticeTitled(title: String) =
+        openNotice(Robolectric.buildActivity(SysMessageActivity::class.java).setup().get().findViewById(Nim.id.messageListView), title)
 
     /** Starts the screen the app asked for, checking it is [cls] for the course [courseId]. */
     private fun opened(cls: Class<*>, courseId: String): android.app.Activity {
-        val next = shadowOf(app).peekNextStartedActivity() ?: throw AssertionError("nothing started")
-        assertEquals(cls.name, next.component!!.className)
-        assertEquals(courseId, next.getStringExtra("course_id"))
-        val a = startNext().get()
+        @Suppress("UNCHECKED_CAST")
+        val a = Robolectric.buildActivity(cls as Class<android.app.Activity>, assertStarted(cls, courseId)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return a
     }

@@ -2,7 +2,6 @@
 // own list; a teacher browses the open ones with the instrument and purpose/week/day filters.
 package com.valtavik.yuelin
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.valtavik.yuelin.ui.activity.MainActivity
@@ -17,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.AskClassApi
 import standin.server.Store
@@ -28,7 +26,7 @@ class SeekingClassTest : AppTest() {
 
     @Test
     fun studentPostsTwoRequestsEditsOneAndFinishesOne() {
-        signIn(account("13800000061", Store.ROLE_STUDENT))
+        signIn(member("13800000061", Store.ROLE_STUDENT))
         launch()
         val mineCtl = Robolectric.buildActivity(MySeekingClassActivity::class.java).setup()
         val mine = mineCtl.get()
@@ -93,13 +91,13 @@ class SeekingClassTest : AppTest() {
 
     @Test
     fun teacherBrowsesOpenRequestsWithTheFiltersAndContactsTheStudent() {
-        val student = account("13800000062", Store.ROLE_STUDENT)
+        val student = member("13800000062", Store.ROLE_STUDENT)
         signIn(student)
         launch()
         post(Robolectric.buildActivity(ReqSeekingClassActivity::class.java).setup().get(), "钢琴", "考级辅导", "周末", "晚上")
         post(Robolectric.buildActivity(ReqSeekingClassActivity::class.java).setup().get(), "小提琴", "零基础入门", "工作日", "上午")
 
-        signIn(account("13800000063", Store.ROLE_TEACHER))
+        signIn(member("13800000063", Store.ROLE_TEACHER))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tap(main.window.decorView, str(R.string.to_study))
         val page = waitForFragment(main, SeekingClassFragment::class.java)
@@ -156,7 +154,8 @@ class SeekingClassTest : AppTest() {
         waitFor("request sent") { form.isFinishing }
     }
 
-    private fun account(mobile: String, role: Int): Store.Account {
+    /** An account of [role] with a mobile, signed up earlier. */
+    private fun member(mobile: String, role: Int): Store.Account {
         val a = server.store().newAccount()
         a.mobile = mobile
         server.store().switchRole(a, role).info.addProperty("nickname", "用户$mobile")

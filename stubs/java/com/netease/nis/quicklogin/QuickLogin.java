@@ -31,7 +31,6 @@ public class QuickLogin {
 
     private Context context;
     private String businessId;
-    private UnifyUiConfig uiConfig;
 
     private QuickLogin() {
     }
@@ -42,11 +41,6 @@ public class QuickLogin {
     }
 
     public void setUnifyUiConfig(UnifyUiConfig config) {
-        this.uiConfig = config;
-    }
-
-    public UnifyUiConfig getUnifyUiConfig() {
-        return uiConfig;
     }
 
     /**

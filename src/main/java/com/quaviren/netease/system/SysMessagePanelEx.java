@@ -115,10 +115,6 @@ public class SysMessagePanelEx {
         }
     }
 
-    public BaseMultiItemFetchLoadAdapter getAdapter() {
-        return adapter;
-    }
-
     private List<IMMessage> queryMessages() {
         return NIMClient.getService(MsgService.class).queryMessageListBlock(container.account, container.sessionType);
     }

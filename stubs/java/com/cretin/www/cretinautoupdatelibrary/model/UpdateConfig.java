@@ -6,21 +6,16 @@ import com.liulishuo.filedownloader.util.FileDownloadHelper;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Settings of the update check and download; every setter returns this config. */
+/** Settings of the update check; every setter returns this config. */
 public class UpdateConfig {
 
     private boolean debug;
     private String baseUrl;
     private int methodType = TypeConfig.METHOD_GET;
     private int dataSourceType = TypeConfig.DATA_SOURCE_TYPE_URL;
-    private boolean showNotification = true;
-    private int notificationIconRes;
-    private int uiThemeType = TypeConfig.UI_THEME_CUSTOM;
     private Map<String, String> requestHeaders = new HashMap<>();
     private Map<String, Object> requestParams;
-    private boolean autoDownloadBackground;
     private Class<?> customActivityClass;
-    private boolean needFileMD5Check;
     private FileDownloadHelper.ConnectionCreator customDownloadConnectionCreator;
     private LibraryUpdateEntity modelClass;
 
@@ -45,17 +40,14 @@ public class UpdateConfig {
     }
 
     public UpdateConfig setShowNotification(boolean showNotification) {
-        this.showNotification = showNotification;
         return this;
     }
 
     public UpdateConfig setNotificationIconRes(int notificationIconRes) {
-        this.notificationIconRes = notificationIconRes;
         return this;
     }
 
     public UpdateConfig setUiThemeType(int uiThemeType) {
-        this.uiThemeType = uiThemeType;
         return this;
     }
 
@@ -70,7 +62,6 @@ public class UpdateConfig {
     }
 
     public UpdateConfig setAutoDownloadBackground(boolean autoDownloadBackground) {
-        this.autoDownloadBackground = autoDownloadBackground;
         return this;
     }
 
@@ -80,7 +71,6 @@ public class UpdateConfig {
     }
 
     public UpdateConfig setNeedFileMD5Check(boolean needFileMD5Check) {
-        this.needFileMD5Check = needFileMD5Check;
         return this;
     }
 
@@ -111,18 +101,6 @@ public class UpdateConfig {
         return dataSourceType;
     }
 
-    public boolean isShowNotification() {
-        return showNotification;
-    }
-
-    public int getNotificationIconRes() {
-        return notificationIconRes;
-    }
-
-    public int getUiThemeType() {
-        return uiThemeType;
-    }
-
     public Map<String, String> getRequestHeaders() {
         return requestHeaders;
     }
@@ -131,16 +109,8 @@ public class UpdateConfig {
         return requestParams;
     }
 
-    public boolean isAutoDownloadBackground() {
-        return autoDownloadBackground;
-    }
-
     public Class<?> getCustomActivityClass() {
         return customActivityClass;
-    }
-
-    public boolean isNeedFileMD5Check() {
-        return needFileMD5Check;
     }
 
     public FileDownloadHelper.ConnectionCreator getCustomDownloadConnectionCreator() {

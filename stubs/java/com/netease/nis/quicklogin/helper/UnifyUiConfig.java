@@ -4,256 +4,225 @@ package com.netease.nis.quicklogin.helper;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
-/**
- * Look of the one-tap authorisation screen. The stand-in never shows that screen; it keeps the
- * settings so they can be read back (getSettings).
- */
+/** Look of the one-tap authorisation screen. The stand-in never shows that screen. */
 public class UnifyUiConfig {
-    private final Map<String, Object> settings;
-    private final Drawable backgroundImageDrawable;
-
-    private UnifyUiConfig(Map<String, Object> settings, Drawable backgroundImageDrawable) {
-        this.settings = Collections.unmodifiableMap(new LinkedHashMap<>(settings));
-        this.backgroundImageDrawable = backgroundImageDrawable;
-    }
-
-    /** Setting name (the setter's name without "set", e.g. "DialogWidth") to value. */
-    public Map<String, Object> getSettings() {
-        return settings;
-    }
-
-    public Drawable getBackgroundImageDrawable() {
-        return backgroundImageDrawable;
-    }
 
     public static class Builder {
-        private final Map<String, Object> settings = new LinkedHashMap<>();
-        private Drawable backgroundImageDrawable;
-
-        private Builder put(String name, Object value) {
-            settings.put(name, value);
-            return this;
-        }
-
         public UnifyUiConfig build(Context context) {
-            return new UnifyUiConfig(settings, backgroundImageDrawable);
+            return new UnifyUiConfig();
         }
 
         public Builder setBackgroundImageDrawable(Drawable drawable) {
-            this.backgroundImageDrawable = drawable;
             return this;
         }
 
         public Builder setDialogMode(boolean value) {
-            return put("DialogMode", value);
+            return this;
         }
 
         public Builder setHideNavigationBackIcon(boolean value) {
-            return put("HideNavigationBackIcon", value);
+            return this;
         }
 
         public Builder setHideNavigation(boolean value) {
-            return put("HideNavigation", value);
+            return this;
         }
 
         public Builder setHideLogo(boolean value) {
-            return put("HideLogo", value);
+            return this;
         }
 
         public Builder setHidePrivacyCheckBox(boolean value) {
-            return put("HidePrivacyCheckBox", value);
+            return this;
         }
 
         public Builder setPrivacyState(boolean value) {
-            return put("PrivacyState", value);
+            return this;
         }
 
         public Builder setPrivacyTextGravityCenter(boolean value) {
-            return put("PrivacyTextGravityCenter", value);
+            return this;
         }
 
         public Builder setDialogWidth(int value) {
-            return put("DialogWidth", value);
+            return this;
         }
 
         public Builder setDialogHeight(int value) {
-            return put("DialogHeight", value);
+            return this;
         }
 
         public Builder setNavigationHeight(int value) {
-            return put("NavigationHeight", value);
+            return this;
         }
 
         public Builder setStatusBarColor(int value) {
-            return put("StatusBarColor", value);
+            return this;
         }
 
         public Builder setNavigationIconGravity(int value) {
-            return put("NavigationIconGravity", value);
+            return this;
         }
 
         public Builder setNavigationBackIconWidth(int value) {
-            return put("NavigationBackIconWidth", value);
+            return this;
         }
 
         public Builder setNavigationBackIconHeight(int value) {
-            return put("NavigationBackIconHeight", value);
+            return this;
         }
 
         public Builder setLogoWidth(int value) {
-            return put("LogoWidth", value);
+            return this;
         }
 
         public Builder setLogoHeight(int value) {
-            return put("LogoHeight", value);
+            return this;
         }
 
         public Builder setLogoXOffset(int value) {
-            return put("LogoXOffset", value);
+            return this;
         }
 
         public Builder setLogoTopYOffset(int value) {
-            return put("LogoTopYOffset", value);
+            return this;
         }
 
         public Builder setMaskNumberColor(int value) {
-            return put("MaskNumberColor", value);
+            return this;
         }
 
         public Builder setMaskNumberSize(int value) {
-            return put("MaskNumberSize", value);
+            return this;
         }
 
         public Builder setMaskNumberXOffset(int value) {
-            return put("MaskNumberXOffset", value);
+            return this;
         }
 
         public Builder setMaskNumberTopYOffset(int value) {
-            return put("MaskNumberTopYOffset", value);
+            return this;
         }
 
         public Builder setMaskNumberBottomYOffset(int value) {
-            return put("MaskNumberBottomYOffset", value);
+            return this;
         }
 
         public Builder setSloganSize(int value) {
-            return put("SloganSize", value);
+            return this;
         }
 
         public Builder setSloganColor(int value) {
-            return put("SloganColor", value);
+            return this;
         }
 
         public Builder setSloganXOffset(int value) {
-            return put("SloganXOffset", value);
+            return this;
         }
 
         public Builder setSloganTopYOffset(int value) {
-            return put("SloganTopYOffset", value);
+            return this;
         }
 
         public Builder setSloganBottomYOffset(int value) {
-            return put("SloganBottomYOffset", value);
+            return this;
         }
 
         public Builder setLoginBtnTextColor(int value) {
-            return put("LoginBtnTextColor", value);
+            return this;
         }
 
         public Builder setLoginBtnWidth(int value) {
-            return put("LoginBtnWidth", value);
+            return this;
         }
 
         public Builder setLoginBtnHeight(int value) {
-            return put("LoginBtnHeight", value);
+            return this;
         }
 
         public Builder setLoginBtnTextSize(int value) {
-            return put("LoginBtnTextSize", value);
+            return this;
         }
 
         public Builder setLoginBtnXOffset(int value) {
-            return put("LoginBtnXOffset", value);
+            return this;
         }
 
         public Builder setLoginBtnTopYOffset(int value) {
-            return put("LoginBtnTopYOffset", value);
+            return this;
         }
 
         public Builder setLoginBtnBottomYOffset(int value) {
-            return put("LoginBtnBottomYOffset", value);
+            return this;
         }
 
         public Builder setPrivacyTextColor(int value) {
-            return put("PrivacyTextColor", value);
+            return this;
         }
 
         public Builder setPrivacyMarginLeft(int value) {
-            return put("PrivacyMarginLeft", value);
+            return this;
         }
 
         public Builder setPrivacyTopYOffset(int value) {
-            return put("PrivacyTopYOffset", value);
+            return this;
         }
 
         public Builder setPrivacySize(int value) {
-            return put("PrivacySize", value);
+            return this;
         }
 
         public Builder setPrivacyBottomYOffset(int value) {
-            return put("PrivacyBottomYOffset", value);
+            return this;
         }
 
         public Builder setProtocolPageNavColor(int value) {
-            return put("ProtocolPageNavColor", value);
+            return this;
         }
 
         public Builder setNavigationIcon(String value) {
-            return put("NavigationIcon", value);
+            return this;
         }
 
         public Builder setNavigationTitle(String value) {
-            return put("NavigationTitle", value);
+            return this;
         }
 
         public Builder setLogoIconName(String value) {
-            return put("LogoIconName", value);
+            return this;
         }
 
         public Builder setLoginBtnText(String value) {
-            return put("LoginBtnText", value);
+            return this;
         }
 
         public Builder setLoginBtnBackgroundRes(String value) {
-            return put("LoginBtnBackgroundRes", value);
+            return this;
         }
 
         public Builder setPrivacyTextStart(String value) {
-            return put("PrivacyTextStart", value);
+            return this;
         }
 
         public Builder setPrivacyTextEnd(String value) {
-            return put("PrivacyTextEnd", value);
+            return this;
         }
 
         public Builder setCheckedImageName(String value) {
-            return put("CheckedImageName", value);
+            return this;
         }
 
         public Builder setUnCheckedImageName(String value) {
-            return put("UnCheckedImageName", value);
+            return this;
         }
 
         public Builder setProtocolPageNavTitle(String value) {
-            return put("ProtocolPageNavTitle", value);
+            return this;
         }
 
         public Builder setProtocolPageNavBackIcon(String value) {
-            return put("ProtocolPageNavBackIcon", value);
+            return this;
         }
     }
 }

@@ -35,7 +35,6 @@ public class PushStream {
     private String taskId;
     private String url;
     private boolean started;
-    private int lastState;
 
     public PushStream(Context context, String pushUserId, long userId, Runnable updateUI) {
         this.context = context;
@@ -98,15 +97,10 @@ public class PushStream {
      * 推流状态（NERtcEx.LIVE_STREAM_STATE_*）；推流失败即视为已停止
      */
     public void updateState(int state) {
-        lastState = state;
         if (state == NERtcEx.LIVE_STREAM_STATE_PUSH_FAIL || state == NERtcEx.LIVE_STREAM_STATE_STOPPED) {
             started = false;
         }
         notifyUI();
-    }
-
-    public int getLastState() {
-        return lastState;
     }
 
     private NERtcLiveStreamTaskInfo buildTask() {
