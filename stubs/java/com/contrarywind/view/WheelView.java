@@ -98,11 +98,6 @@ public class WheelView extends View {
         return items.size();
     }
 
-    /** The text of the item in the middle (without the label). */
-    public String getCurrentText() {
-        return items.isEmpty() ? "" : items.get(currentIndex);
-    }
-
     /** Moves to a position (clamped to the items) without telling the listener. */
     public void setCurrentItem(int index) {
         currentIndex = clamp(index);

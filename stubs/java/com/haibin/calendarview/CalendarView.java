@@ -118,23 +118,10 @@ public class CalendarView extends View {
         invalidate();
     }
 
-    /** Today's year, month (1..12) and day. */
-    public int getCurYear() {
-        return today().getYear();
-    }
-
     public int getCurMonth() {
         return today().getMonth();
     }
 
-    public int getCurDay() {
-        return today().getDay();
-    }
-
-    /** The selected day (a copy). */
-    public Calendar getSelectedCalendar() {
-        return decorate(Calendar.of(selected.getYear(), selected.getMonth(), selected.getDay()));
-    }
 
     /** Shows the month of that day and selects it, telling the listener (isClick false). */
     public void scrollToCalendar(int year, int month, int day) {
@@ -151,12 +138,6 @@ public class CalendarView extends View {
         shownYear = year;
         shownMonth = month;
         select(c, false);
-    }
-
-    /** Shows today's month and selects today. */
-    public void scrollToCurrent() {
-        Calendar t = today();
-        scrollToCalendar(t.getYear(), t.getMonth(), t.getDay());
     }
 
     /** The next month (or week in week mode). */
@@ -184,10 +165,6 @@ public class CalendarView extends View {
 
     public Map<String, Calendar> getSchemeDate() {
         return new HashMap<>(schemes);
-    }
-
-    public boolean isMonthMode() {
-        return monthMode;
     }
 
     /** Shows only the week of the selected day; tells the view-change listener. */

@@ -6,7 +6,6 @@ import android.os.Handler
 import android.os.Looper
 import com.pingerx.socialgo.core.adapter.IJsonAdapter
 import com.pingerx.socialgo.core.adapter.IRequestAdapter
-import com.pingerx.socialgo.core.adapter.impl.DefaultRequestAdapter
 import com.pingerx.socialgo.core.listener.OnLoginListener
 import com.pingerx.socialgo.core.listener.OnPayListener
 import com.pingerx.socialgo.core.model.SocialError
@@ -21,8 +20,6 @@ object SocialGo {
 
     private var config: SocialGoConfig? = null
     private var wxCreator: PlatformCreator? = null
-    private var jsonAdapter: IJsonAdapter? = null
-    private var requestAdapter: IRequestAdapter = DefaultRequestAdapter()
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
     /**
@@ -38,26 +35,15 @@ object SocialGo {
         return this
     }
 
-    fun getConfig(): SocialGoConfig? = config
-
     fun registerWxPlatform(creator: PlatformCreator): SocialGo {
         wxCreator = creator
         return this
     }
 
-    fun setJsonAdapter(adapter: IJsonAdapter): SocialGo {
-        jsonAdapter = adapter
-        return this
-    }
+    /** Kept by the library for its platforms' requests; none is made here (see WxPlatform). */
+    fun setJsonAdapter(adapter: IJsonAdapter): SocialGo = this
 
-    fun getJsonAdapter(): IJsonAdapter? = jsonAdapter
-
-    fun setRequestAdapter(adapter: IRequestAdapter): SocialGo {
-        requestAdapter = adapter
-        return this
-    }
-
-    fun getRequestAdapter(): IRequestAdapter = requestAdapter
+    fun setRequestAdapter(adapter: IRequestAdapter): SocialGo = this
 
     /** Signs in on the target platform (34 = WeChat); the listener's callbacks are set in the block. */
     fun doLogin(context: Context?, loginTarget: Int, listener: OnLoginListener.() -> Unit) {

@@ -4,7 +4,6 @@ package com.netease.lava.nertc.sdk;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.netease.lava.nertc.sdk.live.LiveTaskCallback;
@@ -42,17 +41,9 @@ public class NERtcEx extends NERtc {
 
     private Context context;
     private NERtcCallback callback;
-    private final Map<String, Object> parameters = new HashMap<>();
-    private int audioProfile;
-    private int audioScenario;
-    private int channelProfile;
-    private int recordingVolume = 100;
-    private int playbackVolume = 100;
-    private boolean localAudio;
     private boolean localVideo;
     private String channelName;
     private long uid;
-    private long joinedAt;
     private NERtcVideoView localCanvas;
     private final Map<Long, NERtcVideoView> remoteCanvases = new HashMap<>();
     private final Map<String, NERtcLiveStreamTaskInfo> liveTasks = new HashMap<>();
@@ -79,12 +70,9 @@ public class NERtcEx extends NERtc {
 
     @Override
     public synchronized void setParameters(NERtcParameters parameters) {
-        this.parameters.putAll(parameters.values());
     }
 
     public synchronized int setAudioProfile(int profile, int scenario) {
-        this.audioProfile = profile;
-        this.audioScenario = scenario;
         return OK;
     }
 
@@ -93,7 +81,6 @@ public class NERtcEx extends NERtc {
         if (volume < 0 || volume > 400) {
             return ERROR;
         }
-        recordingVolume = volume;
         return OK;
     }
 
@@ -102,12 +89,10 @@ public class NERtcEx extends NERtc {
         if (volume < 0 || volume > 400) {
             return ERROR;
         }
-        playbackVolume = volume;
         return OK;
     }
 
     public synchronized int enableLocalAudio(boolean enable) {
-        localAudio = enable;
         return OK;
     }
 
@@ -122,7 +107,6 @@ public class NERtcEx extends NERtc {
         if (channelName != null) {
             return ERROR;
         }
-        channelProfile = profile;
         return OK;
     }
 
@@ -135,7 +119,6 @@ public class NERtcEx extends NERtc {
         }
         this.channelName = channelName;
         this.uid = uid;
-        this.joinedAt = SystemClock.elapsedRealtime();
         final long channelId = channelName.hashCode() & 0x7fffffffL;
         final NERtcCallback cb = callback;
         showLocal();
@@ -261,8 +244,6 @@ public class NERtcEx extends NERtc {
         }
         callback = null;
         context = null;
-        parameters.clear();
-        localAudio = false;
         localVideo = false;
     }
 

@@ -38,8 +38,4 @@ public class NERtcParameters {
     public Object get(Key key) {
         return values.get(key.name());
     }
-
-    Map<String, Object> values() {
-        return values;
-    }
 }

@@ -52,10 +52,6 @@ public class NERtcVideoView extends View {
         this.zOrderMediaOverlay = isMediaOverlay;
     }
 
-    public boolean isZOrderMediaOverlay() {
-        return zOrderMediaOverlay;
-    }
-
     /**
      * Called by the engine: names the video now bound here, or null when none is.
      */

@@ -58,10 +58,6 @@ public class CustomNotification implements Serializable {
         this.apnsText = apnsText;
     }
 
-    public boolean isSendToOnlineUserOnly() {
-        return sendToOnlineUserOnly;
-    }
-
     /**
      * When true, the receiver gets it only if it is online now; one that logs in later never sees it.
      */
