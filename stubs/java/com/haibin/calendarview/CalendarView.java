@@ -118,6 +118,7 @@ public class CalendarView extends View {
         invalidate();
     }
 
+    /** Today's month, 1..12. */
     public int getCurMonth() {
         return today().getMonth();
     }
