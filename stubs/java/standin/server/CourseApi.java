@@ -132,7 +132,10 @@ public final class CourseApi {
         server.on("GET", "course/list", r -> {
             Store.Profile me = r.user();
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Course c : mine(me.uid)) out.add(view(c, me));
+            // The booked classes: paid onward, not cancelled.
+            for (Course c : mine(me.uid)) {
+                if (Arrays.asList(NOT_STARTED, STARTED, FINISHED, DONE).contains(c.status)) out.add(view(c, me));
+            }
             return out;
         });
         server.on("GET", "courseProd/get/{id}", r -> {
@@ -193,11 +196,8 @@ public final class CourseApi {
             Store.Profile me = r.user();
             Course c = party(r.need("id", "缺少课程id"), me);
             cancellable(c);
+            // A reason is optional: the app asks for one only when preCancel's flag says so.
             String reason = r.any("reason", "cancelReason");
-            boolean bySeller = c.sellerId.equals(me.uid);
-            if (bySeller && NOT_STARTED.equals(c.status) && Json.isBlank(reason)) {
-                throw ApiException.bad("请填写取消原因");
-            }
             return cancel(c, me, reason == null ? "" : reason.trim());
         });
         server.on("POST", "course/enter", r -> channel(enter(r), r.user()));

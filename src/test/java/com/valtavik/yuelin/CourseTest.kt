@@ -4,11 +4,13 @@
 package com.valtavik.yuelin
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.contrarywind.view.WheelView
@@ -18,6 +20,7 @@ import com.pingerx.socialgo.core.SocialGo
 import com.valtavik.yuelin.app.util.CacheUtil
 import com.valtavik.yuelin.app.widgets.InfoItemEditView
 import com.valtavik.yuelin.app.network.apiService
+import com.valtavik.yuelin.data.model.bean.ReqCreateCourse
 import com.valtavik.yuelin.data.model.bean.ReqEditCourse
 import com.valtavik.yuelin.data.model.bean.UserInfo
 import com.valtavik.yuelin.netease.ReqCourseId
@@ -37,6 +40,7 @@ import com.valtavik.yuelin.viewmodel.request.RequestCourseViewModel
 import kotlinx.coroutines.runBlocking
 import me.hgj.jetpackmvvm.state.ResultState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import standin.server.Json
 import java.time.Duration
 
 class CourseTest : AppTest() {
@@ -95,7 +100,8 @@ class CourseTest : AppTest() {
         waitFor("pay success page") { (startedPay!!.get() as FragmentActivity).supportFragmentManager.fragments
             .flatMap { it.childFragmentManager.fragments }.any { it is PaySuccessFragment } }
 
-        // the calendar marks the class's day and lists it
+        // the calendar marks the class's day and lists it; an offer on another day is no class
+        offer(teacher, student, "乐理基础")
         val calendar = Robolectric.buildActivity(
             CourseActivity::class.java,
             Intent(app, CourseActivity::class.java).putExtra(CourseActivity.INTENT_COURSE_DETAIL_ID, id)
@@ -103,11 +109,13 @@ class CourseTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         waitFor("calendar marks") { calendar.findViewById<CalendarView>(R.id.frag_course_calendarView).schemeDate.isNotEmpty() }
         waitFor("class listed that day") { calendar.window.decorView.find("钢琴入门", part = true) != null }
+        assertEquals(1, calendar.findViewById<CalendarView>(R.id.frag_course_calendarView).schemeDate.size)
 
-        // the teacher amends the description; the student accepts
+        // the teacher amends the title and the description; the student accepts
         use(teacher)
         val edit = detailOf(id).window.decorView
         tap(edit, str(R.string.edit_class))
+        edit.findViewById<EditText>(R.id.et_course_name).setText("钢琴进阶")
         edit.findViewById<InfoItemEditView>(R.id.et_description).getEdittext().setText("带上节拍器")
         tap(edit, str(R.string.save))
         waitFor("amendment pending") { server.courses().get(id).pending != null }
@@ -118,6 +126,7 @@ class CourseTest : AppTest() {
         tap(dialog(), str(R.string.confirm))
         waitFor("amendment applied") { server.courses().get(id).pending == null }
         assertEquals("带上节拍器", server.courses().get(id).description)
+        assertEquals("钢琴进阶", server.courses().get(id).title)
 
         // the class is held (the live class itself is another job), then the student confirms completion
         runBlocking {
@@ -155,6 +164,7 @@ class CourseTest : AppTest() {
         payWithThePaidSwitch(id)
         val detail = detailOf(id).window.decorView
         assertNull(detail.find(str(R.string.edit_class)))
+        for (v in listOf(R.id.ll_time, R.id.et_instrument_name, R.id.ll_invalid)) assertFalse(detail.findViewById<View>(v).isShown)
         val vm = RequestCourseViewModel()
         val c = server.courses().get(id)
         vm.updateCourse(student.accessToken, ReqEditCourse(id, c.musicType, "改个标题", "", c.endTime, arrayListOf(), c.startTime, 1f))
@@ -176,6 +186,13 @@ class CourseTest : AppTest() {
         waitFor("amendment dropped") { server.courses().get(id).pending == null }
         assertEquals("", server.courses().get(id).description)
         assertEquals("3", server.courses().get(id).status)
+
+        // the teacher cancels the paid course from its detail
+        use(teacher)
+        val cancel = detailOf(id).window.decorView
+        tap(cancel, str(R.string.cancel_class))
+        tap(dialog(), str(R.string.yes))
+        waitFor("cancelled by the teacher") { server.courses().get(id).status == "7" }
     }
 
     @Test
@@ -186,6 +203,8 @@ class CourseTest : AppTest() {
         val id = createCourse(student, "钢琴入门", "200")
         use(student)
         payWithThePaidSwitch(id)
+        val toPay = offer(teacher, student, "乐理基础")
+        runBlocking { assertEquals(200, apiService.courseConfirm(student.accessToken, toPay).code) }
 
         val orders = Robolectric.buildActivity(MyOrderActivity::class.java).setup().get()
         // the first loads (the default filter) answer before the tab is chosen
@@ -196,6 +215,10 @@ class CourseTest : AppTest() {
         waitFor("both first loads answered") { System.currentTimeMillis() > settled }
         val root = orders.window.decorView
         val rv = orders.findViewById<RecyclerView>(R.id.frag_order_list_rv)
+        waitFor("to-pay row on the first tab") { rv.childCount == 1 && root.find("乐理基础", part = true) != null }
+        assertNull(rv.getChildAt(0).find("修改"))
+        val labels = listOf("待付款", "待上课").map { (root.find(it) as TextView).currentTextColor }
+        assertTrue(Color.WHITE !in labels && labels[0] != labels[1])
         tap(root, "待上课")
         waitFor("booked row") { rv.childCount == 1 && root.find("钢琴入门", part = true) != null }
         tap(rv.getChildAt(0), str(R.string.cancel_class))
@@ -278,6 +301,13 @@ class CourseTest : AppTest() {
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
         assertEquals(before + 1, wheel.currentItem)
+    }
+
+    /** An offer of [teacher] to [student] three days on (status 1); returns its id. */
+    private fun offer(teacher: UserInfo, student: UserInfo, title: String): String = runBlocking {
+        val start = server.store().now().plus(Duration.ofDays(3))
+        apiService.createCourse(teacher.accessToken, ReqCreateCourse(student.uid!!, "piano", 150, teacher.uid!!, title, "",
+            Json.format(start.plus(Duration.ofHours(1))), arrayListOf(), Json.format(start))).data.id
     }
 
     /** The page the activity's navigation host shows. */

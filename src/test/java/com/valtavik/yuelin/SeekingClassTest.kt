@@ -13,6 +13,7 @@ import com.valtavik.yuelin.ui.fragment.seeking_class.MySeekingFragment
 import com.valtavik.yuelin.ui.fragment.seeking_class.SeekingClassDetailActivity
 import com.valtavik.yuelin.ui.fragment.seeking_class.SeekingClassFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -128,6 +129,7 @@ class SeekingClassTest : AppTest() {
 
         // its detail, and "contact" opens the chat with the student
         waitFor("row shown") { rv.childCount == 1 }
+        assertNull(rv.getChildAt(0).find("删除")) // the owner's buttons are not on public rows
         rv.getChildAt(0).findViewById<View>(R.id.item_seeking_class).performClick()
         val detail = startNext().get() as SeekingClassDetailActivity
         assertEquals(str(R.string.seeking_instrument).format("钢琴"), detail.mDatabind.itemSeekingInstrument.text.toString())

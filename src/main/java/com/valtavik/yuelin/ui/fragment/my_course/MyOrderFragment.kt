@@ -42,10 +42,10 @@ import me.hgj.jetpackmvvm.ext.parseState
  */
 class MyOrderFragment : BaseFragment<OrderViewModel, FragMyOrderBinding>() {
     /**
-     * Comma-joined status codes sent as-is to getOrderData. Stays "1" until a tab is selected,
-     * after which it holds one of the tab mappings below.
+     * Comma-joined status codes sent as-is to getOrderData. Starts with tab 0's mapping, after
+     * which it holds the selected tab's mapping below.
      */
-    private var orderStatus = "1"
+    private var orderStatus = "1,2"
     private val requestEnumViewModel: RequestEnumViewModel by viewModels()
     internal val requestOrderViewModel: RequestOrderViewModel by viewModels()
     private val requestCourseViewModel: RequestCourseViewModel by viewModels()

@@ -451,8 +451,8 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
 
     /**
      * Leaves edit mode before building the request. Blank edits fall back to the loaded course
-     * values. Title and price are always taken from the loaded course, and the score ids always
-     * come from the adapter.
+     * values. Price is always taken from the loaded course, and the score ids always come from the
+     * adapter.
      */
     private fun editSave() {
         mViewModel.isEdit.value = false
@@ -468,7 +468,7 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
 
         val newData = ReqEditCourse(courseInfo.id,
                 musicType.ifEmpty { courseInfo.musicType },
-                courseInfo.title,
+                mDatabind.etCourseName.text.toString().trim().ifEmpty { courseInfo.title },
                 description.ifEmpty { courseInfo.description },
                 endTime.ifEmpty { courseInfo.endTime },
                 musicScopeIds,
