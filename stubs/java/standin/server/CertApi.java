@@ -62,7 +62,9 @@ public final class CertApi {
                     "name", r.need("name", "请输入姓名"),
                     "university", r.need("university", "请输入毕业院校"),
                     "educationPic", nonEmpty(r.list("educationPic"), "请上传学历证书照片"));
-            return submit(me.uid, "edu", f);
+            submit(me.uid, "edu", f);
+            // The app shows this answer as its success message.
+            return "提交成功，请等待审核";
         });
         server.on("POST", "userAuth/authAbilityAdd", r -> {
             Store.Profile me = r.user();
@@ -82,7 +84,9 @@ public final class CertApi {
                     "musicName", r.need("musicName", "请输入乐器名称"),
                     "musicExperience", r.opt("musicExperience", ""),
                     "musicPic", pics, "playVideo", video, "mobile", mobile, "email", email);
-            return submit(me.uid, "ability", f);
+            submit(me.uid, "ability", f);
+            // The app shows this answer as its success message.
+            return "提交成功，请等待审核";
         });
         server.on("POST", "yiDun/idCardInfoCheck", r -> {
             Store.Account a = r.account();

@@ -199,7 +199,12 @@ public final class IncomeApi {
             for (Tx t : txsOf(me.uid)) if ("withdraw".equals(t.type)) out.add(withdrawInfo(t));
             return out;
         });
-        server.on("GET", "user/withDrawQuery", r -> payout(ownTx(r.user(), r.need("transactionId", "缺少交易id"), "withdraw")));
+        server.on("GET", "user/withDrawQuery", r -> {
+            Map<String, Object> m = payout(ownTx(r.user(), r.need("transactionId", "缺少交易id"), "withdraw"));
+            // The bill's timeline reads "1" paid out, "2" failed, "3" processing.
+            m.put("status", SUCCESS.equals(m.get("status")) ? "1" : "3");
+            return m;
+        });
         server.on("GET", "back/transaction/userWithDrawDetail", r -> {
             Tx t = ownTx(r.user(), r.need("transactionId", "缺少交易id"), "withdraw");
             Map<String, Object> m = payout(t);

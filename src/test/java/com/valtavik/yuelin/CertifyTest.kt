@@ -93,6 +93,7 @@ class CertifyTest : AppTest() {
         edu.mDatabind.click!!.submit()
         dialog().findViewById<View>(com.kotlin.base.R.id.dia_com_yl_btn_right).performClick()
         waitFor("education sent") { edu.isFinishing }
+        assertEquals("提交成功，请等待审核", toast())
         val eduForm = server.cert().submissions().single { it.uid == me.uid && it.kind == "edu" }.fields
         assertEquals("大专", eduForm["education"])
         assertEquals("中央音乐学院", eduForm["university"])
@@ -116,6 +117,7 @@ class CertifyTest : AppTest() {
         skill.mDatabind.click!!.submit()
         dialog().findViewById<View>(com.kotlin.base.R.id.dia_com_yl_btn_right).performClick()
         waitFor("skill sent") { skill.isFinishing }
+        assertEquals("提交成功，请等待审核", toast())
         val skillForm = server.cert().submissions().single { it.uid == me.uid && it.kind == "ability" }.fields
         assertEquals("piano", skillForm["musicType"])
         assertTrue(skillForm["playVideo"].toString().startsWith(server.url()))

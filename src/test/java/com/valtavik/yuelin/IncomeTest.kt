@@ -50,6 +50,7 @@ class IncomeTest : AppTest() {
         // no card yet: refused before any call
         income.findViewById<View>(R.id.simpleItemTextView).performClick()
         var page = waitForFragment(income, IncomeWithdrawalFragment::class.java)
+        assertTrue(page.requireView().find("可提现余额 ￥350", part = true) != null)
         setAmount(page, "100")
         tap(page.requireView(), "确认提现")
         assertEquals(str(R.string.income_no_bank_info_hint), ShadowToast.getTextOfLatestToast())
@@ -126,6 +127,7 @@ class IncomeTest : AppTest() {
         tap(waitForFragment(income, BillStatementFragment::class.java).requireView(), withdrawalRow)
         val withdrawal = waitForFragment(income, BillDetailsWithdrawFragment::class.java)
         waitFor("withdrawal progress") { withdrawal.requireView().find("申请提现") != null && withdrawal.requireView().find("¥50", part = true) != null }
+        waitFor("processing row") { withdrawal.requireView().find("处理中") != null }
     }
 
     @Test
@@ -166,6 +168,7 @@ class IncomeTest : AppTest() {
             (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { it.find(bank) != null }
         }
         waitFor("both cards listed") { row("中国工商银行") != null && row("招商银行") != null }
+        assertEquals(listOf(100, 100, 200), list.bankCardListAdapter.data.map { it.itemType })
 
         // the first made default again from its menu
         row("中国工商银行")!!.findViewById<View>(R.id.item_bank_card_more).performClick()
@@ -178,7 +181,7 @@ class IncomeTest : AppTest() {
         tapInDialog(str(R.string.bank_card_unbind))
         tapInDialog(str(R.string.confirm))
         waitFor("card unbound") { cards().map { it.bank } == listOf("中国工商银行") }
-        waitFor("list updated") { row("招商银行") == null && row("中国工商银行") != null }
+        waitFor("list updated") { row("招商银行") == null && row("中国工商银行") != null && list.bankCardListAdapter.data.size == 2 }
     }
 
     /** The bind form, from the card list's "add" row. */

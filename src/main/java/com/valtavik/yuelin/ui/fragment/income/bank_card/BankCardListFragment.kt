@@ -47,12 +47,12 @@ class BankCardListFragment : BaseImmersiveFragment<IncomeViewModel, FragIncomeBa
     override fun createObserver() {
         activityViewModel.run {
             // Only a true value triggers a reload; false is ignored.
-            isBindBankCardStatusChange.observe(this@BankCardListFragment) {
+            isBindBankCardStatusChange.observe(viewLifecycleOwner) {
                 if (it) requestIncomeViewModel.getAccountBankInfo(appViewModel.accessToken)
             }
         }
         requestIncomeViewModel.run {
-            bankInfoData.observe(this@BankCardListFragment) { listResultState ->
+            bankInfoData.observe(viewLifecycleOwner) { listResultState ->
                 if (listResultState is ResultState.Success && listResultState.data == null) {//无数据
                     dismissLoading()
                     return@observe
@@ -62,16 +62,15 @@ class BankCardListFragment : BaseImmersiveFragment<IncomeViewModel, FragIncomeBa
                         m.itemType = 100
                     }
                     // Real cards are tagged type 100 first, then one entry of type 200 with blank
-                    // fields is appended last, so it always sits after every card and is never
-                    // retagged.
-                    it.add(it.size, BankInfo("", "", "", "", "", "", "", "", "", "", 200))
-                    bankCardListAdapter.setNewInstance(it)
+                    // fields is added last to a new list, so a result delivered again to a new view
+                    // never gains a second one.
+                    bankCardListAdapter.setNewInstance(ArrayList(it).apply { add(BankInfo("", "", "", "", "", "", "", "", "", "", 200)) })
                 }, {
                     showMessage(it.errorMsg)
                 })
             }
 
-            setDefaultCardResult.observe(this@BankCardListFragment) { result ->
+            setDefaultCardResult.observe(viewLifecycleOwner) { result ->
                 parseState(result, {
                     if (it) {
                         showMessage(com.netease.nim.uikit.R.string.succeed)
@@ -82,7 +81,7 @@ class BankCardListFragment : BaseImmersiveFragment<IncomeViewModel, FragIncomeBa
                 })
             }
 
-            unbindCardResult.observe(this@BankCardListFragment) { result ->
+            unbindCardResult.observe(viewLifecycleOwner) { result ->
                 parseState(result, {
                     if (it) {
                         showMessage(com.netease.nim.uikit.R.string.succeed)
