@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.netease.lava.nertc.sdk.NERtcEx
 import com.netease.lava.nertc.sdk.video.NERtcVideoView
 import com.quaviren.netease.rtc.PushStreamActivity
 import com.valtavik.yuelin.app.util.CacheUtil
@@ -34,6 +35,8 @@ import com.valtavik.yuelin.ui.fragment.yuelin.YlOneFragment
 import com.valtavik.yuelin.viewmodel.request.RequestComEnumViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -152,10 +155,14 @@ class LiveClassTest : AppTest() {
         assertEquals(1, server.courses().get(id).resourceIds.size)
 
         tap(root, "设备检测")
-        val preview = startNext().get()
+        val previewing = startNext()
+        val preview = previewing.get()
         assertTrue(preview is CameraPreActivity)
+        assertNotNull(preview.findViewById<NERtcVideoView>(R.id.act_camera_pre_textureview).boundVideo)
         preview.findViewById<View>(R.id.act_camera_pre_iv_back).performClick()
         assertTrue(preview.isFinishing)
+        previewing.destroy()
+        assertFalse(NERtcEx.getInstance().isInitialized)
     }
 
     // Job 22: the library from home only browses (no add buttons) and searches by name.

@@ -64,6 +64,7 @@ class RefundTest : AppTest() {
         tap(row, "退款")
         tap(dialog(), str(R.string.refund_application))
         var form = dialog()
+        assertEquals(RangeSeekBar.SEEKBAR_MODE_SINGLE, form.findViewById<RangeSeekBar>(R.id.bar_refund).seekBarMode)
         form.findViewById<RangeSeekBar>(R.id.bar_refund).setProgress(50f)
         form.findViewById<View>(R.id.btn_confirm).performClick()
         waitFor("refusal") { page.requestArbitrationViewModel.applyRefundResult.value is ResultState.Error }
@@ -199,6 +200,7 @@ class RefundTest : AppTest() {
         openNoticeTitled("退款进入仲裁")
         val progress = opened(RefundHandleActivity::class.java, appealed)
         waitFor("progress") { progress.findViewById<TextView>(R.id.bar_title_tv_title).text == "客服处理中" }
+        assertEquals(View.GONE, progress.findViewById<View>(R.id.ll_refund_percent).visibility)
 
         server.arbitration().decide(caseOf(appealed).id, 30, "双方各担一部分责任")
 
@@ -207,6 +209,7 @@ class RefundTest : AppTest() {
         openNoticeTitled("仲裁结果")
         val result = opened(ArbitrationResultActivity::class.java, appealed).window.decorView
         waitFor("decision") { result.find("双方各担一部分责任") != null && result.find("退款 ￥45", part = true) != null }
+        assertTrue(result.find("没学到东西") != null)
         // and, for a paid course the teacher cancels, the refund's completion
         val cancelled = heldCourse(teacher, student, "视唱练耳", 100, held = false)
         runBlocking { assertEquals(200, apiService.courseProdCancel(teacher.accessToken, cancelled, "临时有事").code) }
