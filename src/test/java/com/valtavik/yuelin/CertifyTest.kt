@@ -42,6 +42,8 @@ class CertifyTest : AppTest() {
         waitFor("details") { meTab.mDatabind.fragMeItemRealNameAuth.visibility == View.VISIBLE }
         meTab.mDatabind.fragMeItemRealNameAuth.performClick()
         val ocr = waitForFragment(meTab.requireActivity(), OCRVerificationFragment::class.java)
+        val retry = ocr.requireView().findViewById<View>(R.id.tv_avatar_retry_upload)
+        assertEquals(View.GONE, retry.visibility)
 
         // Both sides picked on the scan screen, which posts each path on the bus.
         val front = photo("front.jpg")
@@ -51,6 +53,7 @@ class CertifyTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         val scan = ocr.requireView().findViewById<View>(R.id.btn_start_scan)
         waitFor("both sides shown") { scan.isEnabled }
+        assertEquals(View.VISIBLE, retry.visibility)
         scan.performClick()
         waitFor("not recognised") { ocr.mViewModel.ocrResult.value != null }
         assertNull(server.store().profile(me.uid)!!.account.verifiedName)

@@ -92,6 +92,7 @@ class ProfileTest : AppTest() {
 
         // log out: local, back to the login screen
         settings.mDatabind.click!!.logout()
+        assertEquals(View.GONE, dialog().findViewById<View>(com.kotlin.base.R.id.dia_com_yl_tv_only_title).visibility)
         clickInDialog(com.kotlin.base.R.id.dia_com_yl_btn_right)
         assertNull(CacheUtil.getUser())
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
@@ -148,6 +149,7 @@ class ProfileTest : AppTest() {
             val page = current(host) as BindPassWordFragment
             val account = page.findViewById(R.id.frag_bind_password_account) as TextView
             waitFor("account filled") { account.text.toString() == "13800000003" }
+            assertEquals("only a phone is bound: no switch", View.GONE, page.findViewById(R.id.frag_bind_password_switch).visibility)
             val before = server.auth().lastCode("13800000003")
             page.findViewById(R.id.button2).performClick()
             waitFor("code sent") { server.auth().lastCode("13800000003").let { it != null && it != before } }
