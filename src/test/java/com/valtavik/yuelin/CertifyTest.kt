@@ -115,8 +115,10 @@ class CertifyTest : AppTest() {
         tap(dialog(), "钢琴")
         dialog().findViewById<View>(R.id.layout_bottom_music_type_btn_submit).performClick()
         skill.takeSuccess(mutableListOf(photo.path))
+        assertEquals(View.GONE, skill.mDatabind.abilityCertifyDeleteIv.visibility)
         // The gallery (not run here) hands back the picked video's path.
         skill.mViewModel.playVideoPath.value = File(app.cacheDir, "play.mp4").apply { writeBytes(ByteArray(4000) { it.toByte() }) }.path
+        assertEquals(View.VISIBLE, skill.mDatabind.abilityCertifyDeleteIv.visibility)
         skill.mDatabind.click!!.submit()
         dialog().findViewById<View>(com.kotlin.base.R.id.dia_com_yl_btn_right).performClick()
         waitFor("skill sent") { skill.isFinishing }

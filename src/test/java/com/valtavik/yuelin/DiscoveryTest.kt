@@ -111,6 +111,7 @@ class DiscoveryTest : AppTest() {
         waitFor("student's page") {
             studentPage.get().findViewById<TextView>(R.id.act_student_homepage_iv_nickname)?.text?.isNotEmpty() == true
         }
+        assertEquals(View.GONE, studentPage.get().findViewById<View>(R.id.act_student_homepage_tv_title).visibility)
     }
 
     // Job 12: keyword search over names; the history keeps the newest ten.

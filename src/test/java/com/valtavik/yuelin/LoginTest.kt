@@ -200,6 +200,7 @@ class LoginTest : AppTest() {
         tap(dialog(), "钢琴")
         dialog().findViewById<View>(R.id.layout_bottom_music_type_btn_submit).performClick()
         teach.mDatabind.click!!.fee()
+        assertEquals("面议 starts chosen: no range", View.GONE, dialog().findViewById<View>(R.id.layout_bottom_fee_seek_fee).visibility)
         dialog().findViewById<View>(R.id.layout_bottom_fee_btn_submit).performClick()
         teach.mDatabind.click!!.save()
         tap(dialog(), app.getString(R.string.finish))  // not all filled in (no real-name check): submit anyway
