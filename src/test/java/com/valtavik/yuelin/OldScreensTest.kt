@@ -88,15 +88,15 @@ class OldScreensTest : AppTest() {
         shows(EditCourseDetailActivity::class.java, id, "小提琴进阶")
         // finished, and the student asked for a refund
         server.courses().get(id).status = "5"
-        runBlocking { assertEquals(200, apiService.newApplyRefund(student.accessToken, ReqNewApplyRefundBean("老师迟到", id, "", "100")).code) }
+        runBlocking { assertEquals(200, apiService.newApplyRefund(student.accessToken, ReqNewApplyRefundBean("老师迟到", id, "时间冲突", "100")).code) }
         for (cls in listOf(
-            OrderDetailActivity::class.java, ArbitrationActivity::class.java, ArbitrationFinishActivity::class.java,
-            ArbitrationPendingActivity::class.java
+            OrderDetailActivity::class.java, ArbitrationActivity::class.java, ArbitrationFinishActivity::class.java
         )) shows(cls, id, "小提琴基础")
+        shows(ArbitrationPendingActivity::class.java, id, "小提琴基础", "时间冲突")
         use(teacher)
-        for (cls in listOf(
-            EditCourseActivity::class.java, ArbitrationApplyActivity::class.java, ArbitrationRejectAndAppealActivity::class.java
-        )) shows(cls, id, "小提琴基础")
+        shows(EditCourseActivity::class.java, id, "小提琴基础")
+        // the reason the student picked shows on the arbitration screens
+        for (cls in listOf(ArbitrationApplyActivity::class.java, ArbitrationRejectAndAppealActivity::class.java)) shows(cls, id, "小提琴基础", "时间冲突")
 
         server.store().profile(teacher.uid).info.addProperty("name", "吴静")
         server.store().profile(teacher.uid).info.addProperty("musicExperience", "十年乐团演奏")
@@ -156,9 +156,9 @@ class OldScreensTest : AppTest() {
         waitFor("instruments") { students.view?.find("钢琴") != null }
     }
 
-    private fun shows(cls: Class<out Activity>, id: String, title: String) {
+    private fun shows(cls: Class<out Activity>, id: String, vararg texts: String) {
         val a = Robolectric.buildActivity(cls, Intent(app, cls).putExtra("course_id", id)).setup().get()
-        waitFor("${cls.simpleName} shows the course") { a.window.decorView.find(title, part = true) != null }
+        waitFor("${cls.simpleName} shows the course") { texts.all { a.window.decorView.find(it, part = true) != null } }
     }
 
     /** A course [teacher] made for [student], starting [hours] from now (as the customized-course form sends it). */
