@@ -1,6 +1,7 @@
-// The README's start command (mvn test -Dtest=AppStart): starts the manifest's launcher activity under Robolectric as
-// Android would, follows the first-launch path (terms page, agree, login form), prints the texts on each screen and
-// saves a screenshot of each under target/screenshots/. Not part of the default test run.
+// The README's start command (mvn test -Dtest=AppStart): starts the stand-in server of stubs/ and points the app at it,
+// starts the manifest's launcher activity under Robolectric as Android would, follows the first-launch path (terms
+// page, agree, the enums loaded from the server, login form), prints the texts on each screen and saves a screenshot
+// of each under target/screenshots/. Not part of the default test run.
 package com.valtavik.yuelin
 
 import android.app.Activity
@@ -11,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.valtavik.yuelin.app.util.CacheUtil
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standin.server.StandInServer
 import java.io.File
 import java.io.FileOutputStream
 
@@ -28,6 +31,18 @@ import java.io.FileOutputStream
 class AppStart {
     @Test
     fun start() {
+        val server = StandInServer.start(0)
+        System.setProperty("yuelin.server.url", server.url())
+        System.setProperty("yuelin.oss.endpoint", server.url())
+        println("stand-in server: ${server.url()}")
+        try {
+            start(server)
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun start(server: StandInServer) {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val login = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<out Activity>, launch).setup()
@@ -41,6 +56,9 @@ class AppStart {
             settle()
             terms.pause().stop().destroy()
             next = shadowOf(app).nextStartedActivity
+            val enums = listOf("MusicAgeEnum", "TeachAgeEnum", "LearnPurposeEnum", "ExamGradeEnum", "WestMusicTypeEnum", "EastMusicTypeEnum")
+            for (i in 0 until 100) if (enums.any { CacheUtil.getEnum(it).isEmpty() }) settle()
+            enums.forEach { e -> println("enum $e from ${server.url()}: ${CacheUtil.getEnum(e).joinToString { it.value }}") }
         }
         login.get().window.decorView.requestLayout()
         settle()
