@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's backend: certification (userAuth/authEduAdd, authAbilityAdd)
 // and the identity checks the backend runs through an outside service (yiDun/idCardInfoCheck,
-// ocrIdcardCheck). The ID check is computed (GB 11643 checksum and birth date); OCR can't be done
-// here and answers "not recognised". Submissions stay pending: no review endpoint exists.
+// ocrIdcardCheck). The ID check is computed (GB 11643 checksum and birth date); OCR reads the name and
+// number from a text chunk the front picture carries (README), else answers "not recognised".
+// Submissions stay pending: no review endpoint exists.
 package standin.server;
 
 import java.time.LocalDate;
@@ -105,10 +106,40 @@ public final class CertApi {
             if (Json.isBlank(r.str("frontPicture")) || Json.isBlank(r.str("backPicture"))) {
                 throw ApiException.bad("请上传身份证正反面照片");
             }
-            // Recognition needs the outside service: answer "not recognised".
-            return Json.map("ocrCardNo", "", "ocrName", "", "gender", "", "nation", "", "birthday", "",
-                    "authority", "", "expireDate", "", "status", 0);
+            // No recognition service here: the front picture's PNG text chunk "idcard" ("name;ID number") is read.
+            String[] id = idText(r.str("frontPicture")).split(";", 2);
+            boolean ok = id.length == 2 && !id[0].trim().isEmpty() && !id[1].trim().isEmpty();
+            return Json.map("ocrCardNo", ok ? id[1].trim() : "", "ocrName", ok ? id[0].trim() : "", "gender", "",
+                    "nation", "", "birthday", "", "authority", "", "expireDate", "", "status", ok ? 1 : 0);
         });
+    }
+
+    /** The text of the tEXt or (uncompressed) iTXt chunk "idcard" of a Base64 PNG, "" when it has none. */
+    static String idText(String base64) {
+        byte[] b;
+        try {
+            b = java.util.Base64.getMimeDecoder().decode(base64);
+        } catch (IllegalArgumentException e) {
+            return "";
+        }
+        java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(b);
+        if (b.length < 8 || in.getLong() != 0x89504E470D0A1A0AL) return "";
+        while (in.remaining() >= 12) {
+            int len = in.getInt();
+            String type = new String(b, in.position(), 4, java.nio.charset.StandardCharsets.US_ASCII);
+            int start = in.position() + 4;
+            if (len < 0 || len > in.remaining() - 8) return "";
+            String data = new String(b, start, len, java.nio.charset.StandardCharsets.ISO_8859_1);
+            if (data.startsWith("idcard\0") && type.equals("tEXt")) return data.substring(7);
+            if (data.startsWith("idcard\0\0") && type.equals("iTXt")) {
+                // keyword, compression flag 0 and method, language tag, translated keyword, then UTF-8 text
+                String[] f = data.substring(9).split("\0", 3);
+                return f.length < 3 ? "" : new String(f[2].getBytes(java.nio.charset.StandardCharsets.ISO_8859_1),
+                        java.nio.charset.StandardCharsets.UTF_8);
+            }
+            in.position(start + len + 4);
+        }
+        return "";
     }
 
     private static List<String> nonEmpty(List<String> l, String msg) {

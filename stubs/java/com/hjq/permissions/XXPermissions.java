@@ -4,7 +4,6 @@ package com.hjq.permissions;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -89,10 +88,8 @@ public final class XXPermissions {
     }
 
     private static boolean isGranted(Context context, String permission) {
-        if (Permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                return Environment.isExternalStorageManager();
-            }
+        // From R on, all-files access is granted as the permission itself (as the host grants it).
+        if (Permission.MANAGE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return isGranted(context, Permission.READ_EXTERNAL_STORAGE)
                     && isGranted(context, Permission.WRITE_EXTERNAL_STORAGE);
         }

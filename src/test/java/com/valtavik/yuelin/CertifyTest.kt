@@ -1,7 +1,8 @@
-// Issue 11, teacher credentials: the real-name check by ID card (the OCR service is not to be had, so the photos are
-// "not recognised"; a typed name and number are checked, a wrong number refused, a right one marks the teacher verified).
+// Issue 11, teacher credentials: the real-name check by ID card (the OCR stand-in reads the name and number a picture
+// carries, a picture without them is "not recognised"; a wrong number is refused, a right one marks the teacher verified).
 package com.valtavik.yuelin
 
+import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import com.valtavik.yuelin.ui.fragment.certify.AbilityCertifyActivity
@@ -11,6 +12,7 @@ import org.junit.Assert.assertTrue
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.valtavik.yuelin.ui.activity.MyVideoActivity
 import com.valtavik.yuelin.ui.fragment.video.MyVideoFragment
@@ -18,23 +20,26 @@ import com.valtavik.yuelin.ui.fragment.video.VideoPublishFragment
 import org.robolectric.shadows.ShadowToast
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.valtavik.yuelin.ui.fragment.me.MeFragment
-import com.valtavik.yuelin.ui.ocr_verification.OCRBean
+import com.valtavik.yuelin.ui.ocr_verification.OcrScanActivity
 import com.valtavik.yuelin.ui.ocr_verification.OCRVerificationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import standin.server.Store
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.nio.ByteBuffer
+import java.util.zip.CRC32
+import java.util.zip.DeflaterOutputStream
 import java.time.Duration
 
 class CertifyTest : AppTest() {
 
     // ------------------------------------------------------------------ job 10
     @Test
-    fun teacherIsVerifiedByTypedIdAfterTheScanIsNotRecognised() {
+    fun teacherIsVerifiedByTheIdPicturesRefusingOnesWithoutTheData() {
         val account = server.store().newAccount().apply { mobile = "13800000111" }
         server.store().switchRole(account, Store.ROLE_TEACHER).info.addProperty("name", "林老师")
         val me = signIn(account)
@@ -44,27 +49,53 @@ class CertifyTest : AppTest() {
         val ocr = waitForFragment(meTab.requireActivity(), OCRVerificationFragment::class.java)
         val retry = ocr.requireView().findViewById<View>(R.id.tv_avatar_retry_upload)
         assertEquals(View.GONE, retry.visibility)
-
-        // Both sides picked on the scan screen, which posts each path on the bus.
-        val front = photo("front.jpg")
-        val back = photo("back.jpg", 7)
-        LiveEventBus.get(OCRBean::class.java).post(OCRBean(front.path, ""))
-        LiveEventBus.get(OCRBean::class.java).post(OCRBean("", back.path))
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         val scan = ocr.requireView().findViewById<View>(R.id.btn_start_scan)
+
+        // Pictures without the data: "not recognised", with the app's message.
+        pick(ocr, R.id.ll_avatar, photo("front.jpg"))
+        pick(ocr, R.id.ll_emblem, photo("back.jpg", 7))
         waitFor("both sides shown") { scan.isEnabled }
         assertEquals(View.VISIBLE, retry.visibility)
         scan.performClick()
-        waitFor("not recognised") { ocr.mViewModel.ocrResult.value != null }
-        assertNull(server.store().profile(me.uid)!!.account.verifiedName)
+        waitFor("not recognised") { toast() == app.getString(R.string.information_identification_failed) }
 
-        ocr.idCardInfoCheck("林老师", "110105194912310021")
-        waitFor("wrong number refused") { ocr.mViewModel.idCardInfoCheckResult.value != null }
+        // A picture carrying a wrong number is read, and the number refused; the right one verifies the teacher.
+        pick(ocr, R.id.ll_avatar, idPhoto("林老师;110105194912310021"))
+        scan.performClick()
+        waitFor("wrong number refused") { toast() == app.getString(R.string.authentication_failed) }
         assertNull(server.store().profile(me.uid)!!.account.verifiedName)
-
-        ocr.idCardInfoCheck("林老师", "11010519491231002X")
+        pick(ocr, R.id.ll_avatar, idPhoto("林老师;11010519491231002X"))
+        scan.performClick()
         waitFor("verified, item hidden") { meTab.view?.findViewById<View>(R.id.frag_me_item_real_name_auth)?.visibility == View.GONE }
         assertEquals("林老师", server.store().profile(me.uid)!!.account.verifiedName)
+        assertEquals("1", server.users().detail(server.store().profile(me.uid)!!, true).get("auth").asString)
+    }
+
+    /** Taps a side's picture and picks [file] in the gallery the scan screen opens (its screen is not run here). */
+    private fun pick(ocr: OCRVerificationFragment, side: Int, file: File) {
+        Thread.sleep(800)  // the gallery ignores a second open within 800 ms (of the real clock)
+        ocr.requireView().findViewById<View>(side).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val scanScreen = startNext().get() as OcrScanActivity
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = file.path; compressPath = file.path; isCompressed = true }))
+        assertTrue(scanScreen.isFinishing)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A PNG of an ID card's front whose text chunk "idcard" carries "name;number", as the OCR stand-in reads it. */
+    private fun idPhoto(text: String): File {
+        fun chunk(type: String, data: ByteArray): ByteArray {
+            val body = type.toByteArray() + data
+            val crc = CRC32().apply { update(body) }.value.toInt()
+            return ByteBuffer.allocate(4).putInt(data.size).array() + body + ByteBuffer.allocate(4).putInt(crc).array()
+        }
+        val ihdr = ByteBuffer.allocate(13).putInt(1).putInt(1).put(8).put(0).put(0).put(0).put(0).array()
+        val itxt = "idcard".toByteArray() + byteArrayOf(0, 0, 0, 0, 0) + text.toByteArray()
+        val idat = ByteArrayOutputStream().also { DeflaterOutputStream(it).use { d -> d.write(byteArrayOf(0, 0)) } }.toByteArray()
+        val png = byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10) + chunk("IHDR", ihdr) + chunk("iTXt", itxt) +
+            chunk("IDAT", idat) + chunk("IEND", ByteArray(0))
+        return File(app.cacheDir, "id-${text.hashCode()}.png").apply { writeBytes(png) }
     }
 
 
