@@ -114,6 +114,11 @@ public final class ConfigApi {
     private Map<String, Object> versionInfo() {
         String apkKey = "app/yuelin-" + androidVersionName + ".apk";
         FileStore.Obj apk = server.files().get(FileStore.BUCKET, apkKey);
+        if (apk == null) {
+            // The offered package is stored at the address offered: a zip whose manifest names the version.
+            server.files().put(FileStore.BUCKET, apkKey, apk(), "application/vnd.android.package-archive");
+            apk = server.files().get(FileStore.BUCKET, apkKey);
+        }
         return Json.map(
                 "androidVersionCode", String.valueOf(androidVersionCode),
                 "androidVersionName", androidVersionName,
@@ -127,6 +132,18 @@ public final class ConfigApi {
                 "latestIosVersion", androidVersionName,
                 "oldestIosVersion", "1.0.0",
                 "updateInfoIos", updateInfo);
+    }
+
+    private byte[] apk() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("META-INF/MANIFEST.MF"));
+            zip.write(("Manifest-Version: 1.0\nPackage: com.valtavik.yuelin\nVersion-Code: " + androidVersionCode
+                    + "\nVersion-Name: " + androidVersionName + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     // ---------------------------------------------------------------- banners

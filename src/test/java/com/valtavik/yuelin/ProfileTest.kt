@@ -48,7 +48,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.Store
 import java.io.File
+import java.net.URL
 import java.time.Duration
+import java.util.zip.ZipInputStream
 
 class ProfileTest : AppTest() {
 
@@ -374,10 +376,18 @@ class ProfileTest : AppTest() {
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE
         )
         launch()
+        fun asks() = ShadowDialog.getShownDialogs().filter { it.isShowing && it.window!!.decorView.find("是否更新") != null }
         waitForDialog("是否更新").findViewById<View>(com.kotlin.base.R.id.dia_com_yl_btn_right).performClick()
+        val before = asks()
         waitFor("update screen") { shadowOf(app).peekNextStartedActivity()?.component?.className == AutoUpdateActivity::class.java.name }
         val screen = startNext().get() as AutoUpdateActivity
         assertTrue(screen.window.decorView.find("发现新版本 3.5.0") != null)
+        assertTrue("no new ask dialog", asks().all { it in before })
+
+        // "update now" hands the offered address to the system: it answers the offered package
+        screen.mDatabind.tvUpdate.performClick()
+        val apk = URL(shadowOf(app).nextStartedActivity.dataString).readBytes()
+        assertTrue(String(ZipInputStream(apk.inputStream()).apply { nextEntry }.readBytes()).contains("Version-Name: 3.5.0"))
     }
 
     private fun waitForDialog(text: String): View {
