@@ -18,6 +18,10 @@ import com.valtavik.yuelin.ui.fragment.info.new_info.student.StudentLearnInfoFra
 import com.valtavik.yuelin.ui.fragment.info.new_info.teacher.TeacherBaseInfoFragment
 import com.valtavik.yuelin.ui.fragment.info.new_info.teacher.TeacherTeachInfoFragment
 import com.valtavik.yuelin.ui.fragment.login.NewAccountFragment
+import com.valtavik.yuelin.ui.fragment.me.MeFragment
+import com.valtavik.yuelin.ui.fragment.yuelin.YlOneFragment
+import com.valtavik.yuelin.ui.ocr_verification.OCRVerificationFragment
+import me.hgj.jetpackmvvm.base.BaseApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -102,6 +106,7 @@ class LoginTest : AppTest() {
         form.click(R.id.button)
         waitFor("main") { shadowOf(app).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
         assertEquals(a.current().uid, CacheUtil.getUser()!!.uid)
+        assertEquals("an e-mail login, kept for the next start", 1, CacheUtil.getLoginType())
         assertTrue(startNext().get() is MainActivity)
     }
 
@@ -171,6 +176,8 @@ class LoginTest : AppTest() {
         assertTrue(p.info.get("city").asString.isNotEmpty())
         assertEquals("piano", p.info.getAsJsonArray("interests")[0].asString)
         assertTrue(startNext().get() is MainActivity)
+        val me = waitForFragment(relaunch(), MeFragment::class.java)
+        waitFor("name on the next start") { me.mViewModel.nickName.get() == "小明" }
     }
 
     // ------------------------------------------------------------------ jobs 7, 9
@@ -196,6 +203,15 @@ class LoginTest : AppTest() {
 
         val teach = current(host) as TeacherTeachInfoFragment
         waitFor("enums") { teach.mViewModel.westMusicTypeData.isNotEmpty() && teach.mViewModel.teachAgeData.isNotEmpty() }
+        // each text field keeps its own text after a visit to the ID page
+        teach.mDatabind.fragTeacherInfoItemMusicExperience.setValue("乐团演奏十年")
+        teach.mDatabind.fragTeacherInfoItemTeachExperience.setValue("教学五年")
+        typing()
+        teach.mDatabind.click!!.gotoUploadIdCardPhotos()
+        waitFor("ID page") { current(host) is OCRVerificationFragment }
+        typing()
+        (current(host) as OCRVerificationFragment).mDatabind.click!!.back()
+        waitFor("teaching form again") { current(host) === teach && teach.view != null }
         teach.mDatabind.click!!.musicType()
         tap(dialog(), "钢琴")
         dialog().findViewById<View>(R.id.layout_bottom_music_type_btn_submit).performClick()
@@ -212,6 +228,10 @@ class LoginTest : AppTest() {
         assertEquals("王芳", p.name())
         assertEquals("piano", p.info.getAsJsonArray("interests")[0].asString)
         assertEquals(true, p.info.get("feeDiscuss").asBoolean)
+        assertEquals("乐团演奏十年" to "教学五年", p.info.get("musicExperience").asString to p.info.get("educationExperience").asString)
+        assertTrue(startNext().get() is MainActivity)
+        val home = waitForFragment(relaunch(), YlOneFragment::class.java)
+        waitFor("name on the next start") { home.mViewModel.helloTeacher.get() == app.getString(R.string.yl_hello_teacher, "王芳") }
     }
 
     // ------------------------------------------------------------------ jobs 4, 5
@@ -246,6 +266,14 @@ class LoginTest : AppTest() {
         val host = login.supportFragmentManager.findFragmentById(R.id.login_frag_host) as NavHostFragment
         waitFor("login form") { current(host) is NewAccountFragment }
         return host
+    }
+
+    /** The next start: app state read afresh from the cache; the launcher goes straight to the main screen. */
+    private fun relaunch(): MainActivity {
+        shadowOf(app).clearNextStartedActivities()
+        (app as BaseApp).viewModelStore.clear()
+        assertTrue(Robolectric.buildActivity(LoginActivity::class.java).setup().get().isFinishing)
+        return startNext().get() as MainActivity
     }
 
     /** A person takes a while over a form (navigateAction ignores a second call within 500 ms, as a double tap). */

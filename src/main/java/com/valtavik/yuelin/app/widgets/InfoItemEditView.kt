@@ -3,7 +3,10 @@ package com.valtavik.yuelin.app.widgets
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.os.Parcelable
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -67,6 +70,20 @@ class InfoItemEditView @JvmOverloads constructor(
 
     public fun getValue(): String =
         (findViewById<EditText>(R.id.layout_info_item_editview_et_value)).text.toString()
+
+    // Every item's fields share their ids, so each item keeps its own text under its own id
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) = dispatchFreezeSelfOnly(container)
+
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) = dispatchThawSelfOnly(container)
+
+    override fun onSaveInstanceState(): Parcelable =
+        Bundle().apply { putParcelable("super", super.onSaveInstanceState()); putString("value", getValue()) }
+
+    override fun onRestoreInstanceState(state: Parcelable?) {
+        val b = state as Bundle
+        super.onRestoreInstanceState(b.getParcelable("super"))
+        setValue(b.getString("value") ?: "")
+    }
 
     public fun setEnable(enable: Boolean) {
         (findViewById<EditText>(R.id.layout_info_item_editview_et_value)).isEnabled = enable

@@ -157,6 +157,7 @@ class NewAccountFragment : BaseImmersiveFragment<AccountViewModel, FragNewAccoun
         appViewModel.updateUserInfo(userInfo)
 
         CacheUtil.setUser(userInfo)
+        CacheUtil.setLoginType(appViewModel.loginType.get())
         checkInfo(userInfo)
     }
 
@@ -261,7 +262,6 @@ class NewAccountFragment : BaseImmersiveFragment<AccountViewModel, FragNewAccoun
                 // Login type codes used in this file: 0 is mobile number or one-pass, 1 is email,
                 // 2 is WeChat.
                 appViewModel.loginType.set(1)
-                CacheUtil.setLoginType(1)
             } else if (RegUtil.isMobile(mViewModel.editPhoneOrEmail.get())) {
                 if (mViewModel.isVerifyCodeInputType.value == true) {
                     // loginReq takes the code first and the phone second, which is the reverse of
@@ -271,7 +271,6 @@ class NewAccountFragment : BaseImmersiveFragment<AccountViewModel, FragNewAccoun
                     requestLoginViewModel.loginByMobileAndPwd(mViewModel.editPhoneOrEmail.get(), mViewModel.editTextCodeOrPw.get())
                 }
                 appViewModel.loginType.set(0)
-                CacheUtil.setLoginType(0)
             }
         }
 
@@ -376,7 +375,6 @@ class NewAccountFragment : BaseImmersiveFragment<AccountViewModel, FragNewAccoun
                     // A missing auth code is sent as an empty string rather than null.
                     requestLoginViewModel.loginByWx(it.wxAuthCode ?: "")
                     appViewModel.loginType.set(2)
-                    CacheUtil.setLoginType(2)
                 }
                 onCancel {
                     dismissLoading()

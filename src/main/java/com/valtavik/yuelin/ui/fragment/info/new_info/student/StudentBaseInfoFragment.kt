@@ -149,6 +149,12 @@ class StudentBaseInfoFragment :
                 if (it) {
                     showMessage("保存成功")
                 }
+                // 昵称存入登录用户，下次启动按它判断是否已完成资料
+                appViewModel.userInfo?.let { user ->
+                    user.nickname = mDatabind.fragStudentInfoItemNickname.getNickName()
+                    CacheUtil.setUser(user)
+                    appViewModel.updateUserInfo(user)
+                }
                 if (!isFromMeFragment()) {
                     // 直接跳转下一步
                     val data = Bundle()

@@ -130,6 +130,13 @@ class TeacherBaseInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragTea
             // In edit flows the page pops back after saving. In setup the teaching-info page
             // follows, with is_init_info passed on.
             parseState(it, {
+                // 昵称和真实姓名存入登录用户，下次启动按它判断是否已完成资料
+                appViewModel.userInfo?.let { user ->
+                    user.nickname = mDatabind.fragTeacherInfoItemNickname.getEditValue()
+                    user.name = mDatabind.fragTeacherInfoItemRealname.getEditValue()
+                    CacheUtil.setUser(user)
+                    appViewModel.updateUserInfo(user)
+                }
                 if (isFromMeFragment()) {
                     mainViewModel.saveInfoFromMeFrag()
                     nav().navigateUp()
