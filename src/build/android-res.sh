@@ -56,10 +56,10 @@ unpack_aars() { # srcdir destdir classesdir
     for j in "$d"/classes.jar "$d"/libs/*.jar; do if [ -f "$j" ]; then unjar "$j" "$3"; fi; done
   done
 }
-# refresh-layout-kernel references the support library (android.support.*): jetify it into the main AARs
+# refresh-layout-kernel and the classic header/footer reference the support library (android.support.*): jetify them into the main AARs
 JET=$TARGET/jetifier
 if [ -d "$JET" ]; then
-  for a in "$JET"/refresh-layout-kernel-*.aar; do
+  for a in "$JET"/refresh-*.aar; do
     [ -f "$a" ] || continue
     out="$AAR_MAIN/$(basename "$a" .aar)-jetified.aar"
     [ -f "$out" ] || java -cp "$JET/*" "$BASEDIR/src/build/Jetify.java" "$a" "$out" >/dev/null

@@ -12,6 +12,9 @@ import com.netease.nis.quicklogin.QuickLogin
 import com.pingerx.socialgo.core.SocialGo
 import com.pingerx.socialgo.core.SocialGoConfig
 import com.pingerx.socialgo.wechat.WxPlatform
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
 import com.tencent.smtt.sdk.QbSdk
@@ -98,5 +101,8 @@ class YLApp : BaseApplication() {
         instance.NetEase(MainActivity::class.java)
         initSocial()
         registerActivityLifecycleCallbacks(ActLifecycleCallback())
+        // Every SmartRefreshLayout gets the classic header and footer; without them refresh and load-more never fire
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
     }
 }

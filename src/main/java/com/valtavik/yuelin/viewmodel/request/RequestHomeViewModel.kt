@@ -37,8 +37,7 @@ class RequestHomeViewModel : BaseViewModel() {
 
     //匹配用户列表
     fun getMatchData(accessToken: String) {
-        // The stored request is reused as is, so after loadMore this resends the latest page
-        // rather than page 1.
+        // The stored request is always page 1 (loadMore sends copies), so this starts over.
         if (reqMatchList != null) {
             getMatchDataWithReq(accessToken, reqMatchList!!)
         } else {
@@ -54,8 +53,8 @@ class RequestHomeViewModel : BaseViewModel() {
 
     fun getMatchDataWithReq(accessToken: String,reqMatchList: ReqMatchList) {
         page =reqMatchList.page
-        // Only a page-1 request is stored. loadMore then increments that same object's page, so
-        // the stored request tracks the last page asked for.
+        // Only a page-1 request is stored. loadMore sends a copy for the next page, so the stored
+        // request stays at page 1.
         if (page == 1) {
             this.reqMatchList = reqMatchList
         }
@@ -69,8 +68,7 @@ class RequestHomeViewModel : BaseViewModel() {
         } else {
             ReqMatchList(1, 10)
         }
-        req.page++
-        getMatchDataWithReq(accessToken, req)
+        getMatchDataWithReq(accessToken, req.copy(page = page + 1))
     }
 
     fun getMatchLikeDataWithReq(accessToken: String,reqMatchLikeList: ReqMatchLikeList) {
@@ -89,8 +87,7 @@ class RequestHomeViewModel : BaseViewModel() {
         } else {
             ReqMatchLikeList(1, 10, keyword)
         }
-        req.page++
-        getMatchLikeDataWithReq(accessToken, req)
+        getMatchLikeDataWithReq(accessToken, req.copy(page = page + 1))
     }
 
 }
