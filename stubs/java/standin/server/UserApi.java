@@ -417,13 +417,13 @@ public final class UserApi {
             if (!p.info.get("allowMatched").getAsBoolean()) continue;
             boolean pDiscuss = p.info.get("feeDiscuss").getAsBoolean();
             int pMin = p.info.get("feeMin").getAsInt(), pMax = p.info.get("feeMax").getAsInt();
-            if (range) {
+            if (Boolean.TRUE.equals(feeDiscuss)) {
+                if (!pDiscuss) continue; // 面议: the negotiable fees only, whatever the range
+            } else if (range) {
                 int lo = feeMin == null ? 0 : feeMin, hi = feeMax == null || feeMax <= 0 ? Integer.MAX_VALUE : feeMax;
                 int cHi = pMax <= 0 ? Integer.MAX_VALUE : pMax;
                 boolean overlap = pMin <= hi && lo <= cHi;
-                if (!overlap && !(Boolean.TRUE.equals(feeDiscuss) && pDiscuss)) continue;
-            } else if (Boolean.TRUE.equals(feeDiscuss) && !pDiscuss) {
-                continue;
+                if (!overlap) continue;
             }
             if (gender != null && gender > 0 && p.info.get("gender").getAsInt() != gender) continue;
             if (!interests.isEmpty()) {

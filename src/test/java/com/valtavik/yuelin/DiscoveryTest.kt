@@ -7,22 +7,31 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
 import com.kotlin.base.utils.MmkvUtil
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.valtavik.yuelin.app.network.apiService
 import com.valtavik.yuelin.app.util.CacheUtil
 import com.valtavik.yuelin.data.model.bean.MatchInfo
+import com.valtavik.yuelin.data.model.bean.ReqAddVideo
 import com.valtavik.yuelin.ui.activity.BrowserActivity
 import com.valtavik.yuelin.ui.activity.MainActivity
 import com.valtavik.yuelin.ui.activity.NewTeacherHomePageActivity
 import com.valtavik.yuelin.ui.activity.ReportActivity
 import com.valtavik.yuelin.ui.activity.StudentHomepageActivity
 import com.valtavik.yuelin.ui.activity.UploadVideoActivity
+import com.valtavik.yuelin.ui.fragment.info.TeacherHomeBaseFragment
+import com.valtavik.yuelin.ui.fragment.info.TeacherHomeVideoFragment
 import com.valtavik.yuelin.ui.fragment.search.NewSearchActivity
 import com.valtavik.yuelin.ui.fragment.search.SearchResultActivity
 import com.valtavik.yuelin.ui.fragment.search.SearchStudentFragment2
@@ -40,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.FileStore
 import standin.server.Store
 import java.io.File
+import kotlinx.coroutines.runBlocking
 
 class DiscoveryTest : AppTest() {
 
@@ -91,12 +101,33 @@ class DiscoveryTest : AppTest() {
         waitFor("match page") { rows(two.requireView(), R.id.frag_yl_two_rv).size == 2 }
         val first = rows(two.requireView(), R.id.frag_yl_two_rv)[0]
         clickRow(two.requireView(), R.id.frag_yl_two_rv, 0)
+        val badge = two.requireView().findViewById<RecyclerView>(R.id.frag_yl_two_rv).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.item_role_matched_tv_teacher_edu_auth)
+        assertEquals(View.GONE, badge.visibility) // no education certificate
         assertTrue(CacheUtil.getUserList().contains(first.name + "老师"))
         val page = startNext()
         assertTrue(page.get() is NewTeacherHomePageActivity)
         assertEquals(first.uid, page.get().intent.getStringExtra("uid"))
         waitFor("teacher's page") { page.get().findViewById<TextView>(R.id.act_teacher_homepage_tv_title)?.text?.contains(first.name) == true }
         assertTrue(setOf(wang.uid, li.uid).contains(first.uid))
+        // uncertified: no certified marks; the video tab shows the teacher's videos
+        val base = waitForFragment(page.get() as FragmentActivity, TeacherHomeBaseFragment::class.java).requireView()
+        assertEquals(null, base.findViewById<View>(R.id.frag_teacher_info_item_real_name)
+            .findViewById<ImageView>(com.kotlin.base.R.id.layout_com_item_iv_end).drawable)
+        val tabs = page.get().findViewById<TabLayout>(R.id.act_teacher_homepage_tablayout)
+        assertEquals(listOf("基本信息", "视频"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(1)!!.select()
+        waitForFragment(page.get() as FragmentActivity, TeacherHomeVideoFragment::class.java)
+
+        // ten more teachers: refresh shows page 1, load-more the other two, refresh page 1 again
+        repeat(10) { person(2, "张$it", "piano") }
+        val refresh = two.requireView().findViewById<SmartRefreshLayout>(R.id.frag_yl_two_refresh)
+        refresh.autoRefresh()
+        waitFor("page 1") { rows(two.requireView(), R.id.frag_yl_two_rv).size == 10 && refresh.state == RefreshState.None }
+        refresh.autoLoadMore()
+        waitFor("page 2") { rows(two.requireView(), R.id.frag_yl_two_rv).size == 12 && refresh.state == RefreshState.None }
+        refresh.autoRefresh()
+        waitFor("page 1 again") { rows(two.requireView(), R.id.frag_yl_two_rv).size == 10 }
 
         // a teacher sees the two students, not teachers
         val teacher = openAppAs(wang)
@@ -105,6 +136,8 @@ class DiscoveryTest : AppTest() {
         val two2 = waitForFragment(teacher, YlTwoFragment::class.java)
         waitFor("students") { rows(two2.requireView(), R.id.frag_yl_two_rv).size == 2 }
         assertEquals(setOf("小明", "小红"), rows(two2.requireView(), R.id.frag_yl_two_rv).map { it.nickname }.toSet())
+        val shown = server.store().profile(rows(two2.requireView(), R.id.frag_yl_two_rv)[0].uid)!!
+        runBlocking { apiService.addVideo(server.store().login(shown.account).token, ReqAddVideo("练习曲", "piano", "http://v/1.mp4")) }
         clickRow(two2.requireView(), R.id.frag_yl_two_rv, 0)
         val studentPage = startNext()
         assertTrue(studentPage.get() is StudentHomepageActivity)
@@ -112,6 +145,12 @@ class DiscoveryTest : AppTest() {
             studentPage.get().findViewById<TextView>(R.id.act_student_homepage_iv_nickname)?.text?.isNotEmpty() == true
         }
         assertEquals(View.GONE, studentPage.get().findViewById<View>(R.id.act_student_homepage_tv_title).visibility)
+        // each load (start, every return) lists the student's one video once
+        val videos = studentPage.get().findViewById<RecyclerView>(R.id.act_student_homepage_rv_video)
+        waitFor("video") { videos.adapter!!.itemCount > 0 }
+        studentPage.pause().resume()
+        repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(30)); Thread.sleep(30) }
+        assertEquals(1, videos.adapter!!.itemCount)
     }
 
     // Job 12: keyword search over names; the history keeps the newest ten.
@@ -160,6 +199,7 @@ class DiscoveryTest : AppTest() {
         person(2, "王芳", "piano", gender = 2)
         person(2, "王强", "piano", gender = 1)
         person(2, "李静", "violin", gender = 2)
+        person(2, "王丽", "piano", gender = 2).info.apply { addProperty("feeDiscuss", false); addProperty("feeMin", 100); addProperty("feeMax", 200) }
         openAppAs(person(1, "小明", "piano"))
         val search = Robolectric.buildActivity(NewSearchActivity::class.java).setup().get()
         search.findViewById<View>(R.id.search_option).performClick()
@@ -168,12 +208,18 @@ class DiscoveryTest : AppTest() {
         waitFor("instruments") { v.find("钢琴") != null && v.find(app.getString(R.string.female_teacher)) != null }
         v.find("钢琴")!!.performClick()
         v.find(app.getString(R.string.female_teacher))!!.performClick()
+        v.findViewById<View>(R.id.frag_search_teacher_tv_feeDiscuss).performClick() // 面议: not 王丽's fixed fee
         v.find(app.getString(R.string.confirm))!!.performClick()
         val results = startNext().get()
         assertTrue(results is SearchResultActivity)
         val root = results.window.decorView
         waitFor("one result") { rows(root, R.id.frag_yl_two_rv).isNotEmpty() }
         assertEquals(listOf("王芳"), rows(root, R.id.frag_yl_two_rv).map { it.name })
+        // the results screen's own filter button shows and hides the panel
+        results.findViewById<View>(R.id.search_option2).performClick()
+        assertTrue(results.findViewById<View>(R.id.act_search_container_2).isShown)
+        results.findViewById<View>(R.id.search_option2).performClick()
+        assertFalse(results.findViewById<View>(R.id.act_search_container_2).isShown)
 
         // a teacher filters students by instrument and purpose
         person(1, "小红", "piano", purpose = "2")
@@ -305,5 +351,10 @@ class DiscoveryTest : AppTest() {
         one.requireView().findViewById<View>(R.id.frag_yl_one_btn_how_to_about_yl).performClick()
         val about = waitForFragment(main, PicFragment::class.java)
         assertFalse(about.requireArguments().getBoolean("is_how_to_go_class"))
+
+        // a teacher has the guides and the score library (the ad) on home too
+        val one2 = waitForFragment(openAppAs(person(2, "王芳", "piano")), YlOneFragment::class.java).requireView()
+        assertTrue(one2.findViewById<View>(R.id.frag_yl_one_btn_how_to_teacher).isShown)
+        assertTrue(one2.findViewById<View>(R.id.frag_yl_one_iv_ad).isShown)
     }
 }

@@ -80,6 +80,8 @@ class NewTeacherHomePageActivity: BaseActivity<HomePageViewModel, ActNewTeacherH
         }
 
         if (mViewModel.isSelf.get())  mDatabind.fragAccountIvMore.setImageResource(R.drawable.ic_setting)
+        //tab栏：基本信息、视频
+        titles.forEach { mDatabind.actTeacherHomepageTablayout.addTab(mDatabind.actTeacherHomepageTablayout.newTab().setText(it)) }
 
         initData()
     }

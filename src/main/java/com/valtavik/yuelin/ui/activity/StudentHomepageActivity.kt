@@ -182,8 +182,7 @@ class StudentHomepageActivity : BaseActivity<HomePageViewModel, ActStudentHomepa
                 // A null or empty video list leaves isHasVideos at its current value.
                 if (!userVideos.isNullOrEmpty()) {
                     mViewModel.isHasVideos.set(true)
-                    // addData appends to the adapter's existing items rather than replacing them.
-                    homepageVideoAdapter.addData(userVideos)
+                    homepageVideoAdapter.setList(userVideos)
                 }
 
             }, {//失败回调
