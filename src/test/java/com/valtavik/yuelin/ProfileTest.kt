@@ -4,6 +4,7 @@
 // notification switch, clear the cache, send feedback and log out; the update is offered only for a newer version.
 package com.valtavik.yuelin
 
+import android.content.ContextWrapper
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -379,6 +380,7 @@ class ProfileTest : AppTest() {
         fun asks() = ShadowDialog.getShownDialogs().filter { it.isShowing && it.window!!.decorView.find("是否更新") != null }
         waitForDialog("是否更新").findViewById<View>(com.kotlin.base.R.id.dia_com_yl_btn_right).performClick()
         val before = asks()
+        assertTrue("the closed main screen asks no more", before.none { (it.context as ContextWrapper).baseContext === refused })
         waitFor("update screen") { shadowOf(app).peekNextStartedActivity()?.component?.className == AutoUpdateActivity::class.java.name }
         val screen = startNext().get() as AutoUpdateActivity
         assertTrue(screen.window.decorView.find("发现新版本 3.5.0") != null)

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
 import android.widget.Toast
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -41,9 +42,10 @@ class MainActivity : BaseActivity<MainViewModel, ActMainBinding>() {
         }
 
         // A dialog appears only when an update is needed. Cancel does nothing, and confirm starts
-        // the permission request and the update check.
+        // the permission request and the update check. Each main screen adds its listener to the
+        // singleton, so only one still shown asks.
         AppUpdateUtils.getInstance().addAppUpdateInfoListener { noNeedUpdate: Boolean ->
-            if (!noNeedUpdate) YLComDialog.Builder(this)
+            if (!noNeedUpdate && !isFinishing && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) YLComDialog.Builder(this)
                 .setTitle("提示")
                 .setMessage("是否更新")
                 .setBtnLeftClickListener(com.kotlin.base.R.string.cancel) {
