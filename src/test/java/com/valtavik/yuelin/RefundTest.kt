@@ -210,6 +210,8 @@ class RefundTest : AppTest() {
         val result = opened(ArbitrationResultActivity::class.java, appealed).window.decorView
         waitFor("decision") { result.find("双方各担一部分责任") != null && result.find("退款 ￥45", part = true) != null }
         assertTrue(result.find("没学到东西") != null)
+        val reasonRow = result.findViewById<View>(R.id.act_arbitration_refund_reason_tv)
+        assertEquals("no arrow on a row that opens nothing", View.GONE, reasonRow.findViewById<View>(com.kotlin.base.R.id.layout_com_item_iv_right_arrow).visibility)
         // and, for a paid course the teacher cancels, the refund's completion
         val cancelled = heldCourse(teacher, student, "视唱练耳", 100, held = false)
         runBlocking { assertEquals(200, apiService.courseProdCancel(teacher.accessToken, cancelled, "临时有事").code) }
