@@ -597,12 +597,12 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
                     }
                     "5" -> {
                         // The teacher's bar is hidden in status "5"; with an arbitration, its
-                        // detail brings the bar back (ArbitrationStatusHandler).
+                        // detail brings the bar back (ArbitrationStatusHandler), so it is hidden first.
+                        clBottom.visibility = View.GONE
                         if (data.arbitrationFlag == "1") {
                             //有仲裁，就只显示仲裁状态
                             requestArbitrationViewModel.arbitrationDetail(appViewModel.accessToken, mViewModel.courseId)
                         }
-                        clBottom.visibility = View.GONE
                     }
                     "6" -> {
                         clBottom.visibility = View.GONE
