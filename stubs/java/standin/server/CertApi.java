@@ -159,10 +159,8 @@ public final class CertApi {
         }
     }
 
-    private String submit(String uid, String kind, Map<String, Object> fields) {
-        Submission s = new Submission(store.nextId(), uid, kind, fields, store.nowText());
-        submissions.add(s);
-        return s.id;
+    private void submit(String uid, String kind, Map<String, Object> fields) {
+        submissions.add(new Submission(store.nextId(), uid, kind, fields, store.nowText()));
     }
 
     /** The certification flags of a profile (all "0" until approved). */

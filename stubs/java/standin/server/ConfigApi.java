@@ -127,8 +127,8 @@ public final class ConfigApi {
                 "updateFlagAndroid", String.valueOf(forceUpdateFlag),
                 "updateInfoAndroid", updateInfo,
                 "androidApkUrl", server.files().publicUrl(FileStore.BUCKET, apkKey),
-                "androidApkSize", apk == null ? "0" : String.valueOf(apk.data.length),
-                "androidApkMD5", apk == null ? "" : apk.md5Hex(),
+                "androidApkSize", String.valueOf(apk.data.length),
+                "androidApkMD5", apk.md5Hex(),
                 "latestIosVersion", androidVersionName,
                 "oldestIosVersion", "1.0.0",
                 "updateInfoIos", updateInfo);
