@@ -41,6 +41,7 @@ import kotlinx.coroutines.runBlocking
 import me.hgj.jetpackmvvm.state.ResultState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -204,7 +205,12 @@ class CourseTest : AppTest() {
         use(student)
         payWithThePaidSwitch(id)
         val toPay = offer(teacher, student, "乐理基础")
-        runBlocking { assertEquals(200, apiService.courseConfirm(student.accessToken, toPay).code) }
+        val c = server.courses().get(id)
+        runBlocking {
+            assertEquals(200, apiService.courseConfirm(student.accessToken, toPay).code)
+            // an amendment of the booked course's instrument marks that row's instrument red
+            assertEquals(200, apiService.updateCourse(teacher.accessToken, ReqEditCourse(id, "violin", c.title, "", c.endTime, arrayListOf(), c.startTime, c.price)).code)
+        }
 
         val orders = Robolectric.buildActivity(MyOrderActivity::class.java).setup().get()
         // the first loads (the default filter) answer before the tab is chosen
@@ -215,12 +221,14 @@ class CourseTest : AppTest() {
         waitFor("both first loads answered") { System.currentTimeMillis() > settled }
         val root = orders.window.decorView
         val rv = orders.findViewById<RecyclerView>(R.id.frag_order_list_rv)
+        fun instrumentColour() = rv.getChildAt(0).findViewById<TextView>(R.id.item_class_order_tv_instrument_name).currentTextColor
         waitFor("to-pay row on the first tab") { rv.childCount == 1 && root.find("乐理基础", part = true) != null }
         assertNull(rv.getChildAt(0).find("修改"))
         val labels = listOf("待付款", "待上课").map { (root.find(it) as TextView).currentTextColor }
         assertTrue(Color.WHITE !in labels && labels[0] != labels[1])
         tap(root, "待上课")
         waitFor("booked row") { rv.childCount == 1 && root.find("钢琴入门", part = true) != null }
+        assertEquals(app.getColor(R.color.text_red), instrumentColour())
         tap(rv.getChildAt(0), str(R.string.cancel_class))
         waitFor("refund terms") { ShadowDialog.getLatestDialog()?.window?.decorView?.find(str(R.string.yes)) != null }
         tap(dialog(), str(R.string.yes))
@@ -231,6 +239,9 @@ class CourseTest : AppTest() {
 
         tap(root, "已关闭")
         waitFor("closed row") { rv.childCount == 1 && root.find("钢琴入门", part = true) != null }
+        tap(root, "待付款")
+        waitFor("to-pay row again") { rv.childCount == 1 && root.find("乐理基础", part = true) != null }
+        assertNotEquals(app.getColor(R.color.text_red), instrumentColour()) // the reused row is not red
     }
 
     // ---------------------------------------------------------------- helpers

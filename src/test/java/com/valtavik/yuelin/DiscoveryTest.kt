@@ -120,14 +120,19 @@ class DiscoveryTest : AppTest() {
         waitForFragment(page.get() as FragmentActivity, TeacherHomeVideoFragment::class.java)
 
         // ten more teachers: refresh shows page 1, load-more the other two, refresh page 1 again
-        repeat(10) { person(2, "张$it", "piano") }
+        val more = List(10) { person(2, "张$it", "piano").also { p -> server.cert().flags(p).authEdu = "1" } }
+        val rv = two.requireView().findViewById<RecyclerView>(R.id.frag_yl_two_rv)
+        fun badges() = (0 until rv.childCount).map { rv.getChildAt(it).findViewById<View>(R.id.item_role_matched_tv_teacher_edu_auth).isShown }
         val refresh = two.requireView().findViewById<SmartRefreshLayout>(R.id.frag_yl_two_refresh)
         refresh.autoRefresh()
         waitFor("page 1") { rows(two.requireView(), R.id.frag_yl_two_rv).size == 10 && refresh.state == RefreshState.None }
         refresh.autoLoadMore()
         waitFor("page 2") { rows(two.requireView(), R.id.frag_yl_two_rv).size == 12 && refresh.state == RefreshState.None }
+        assertTrue(badges().any { it })
+        more.forEach { server.cert().flags(it).authEdu = "0" } // the certificates are withdrawn: no row keeps its badge
         refresh.autoRefresh()
         waitFor("page 1 again") { rows(two.requireView(), R.id.frag_yl_two_rv).size == 10 }
+        assertFalse(badges().any { it })
 
         // a teacher sees the two students, not teachers
         val teacher = openAppAs(wang)
@@ -182,6 +187,12 @@ class DiscoveryTest : AppTest() {
         val root = results.window.decorView
         waitFor("two results") { rows(root, R.id.frag_yl_two_rv).size == 2 }
         assertEquals(setOf("王芳", "王强"), rows(root, R.id.frag_yl_two_rv).map { it.name }.toSet())
+        // a second search from the results box pages again: 12 hits show 10, then 12
+        repeat(12) { person(2, "张$it", "piano") }
+        results.findViewById<EditText>(R.id.bar_title_et).apply { setText("张") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("ten") { rows(root, R.id.frag_yl_two_rv).size == 10 }
+        results.findViewById<SmartRefreshLayout>(R.id.frag_yl_two_refresh).autoLoadMore()
+        waitFor("twelve") { rows(root, R.id.frag_yl_two_rv).size == 12 }
 
         // a teacher searching finds students only
         person(1, "王小丫", "violin")
@@ -215,7 +226,8 @@ class DiscoveryTest : AppTest() {
         val root = results.window.decorView
         waitFor("one result") { rows(root, R.id.frag_yl_two_rv).isNotEmpty() }
         assertEquals(listOf("王芳"), rows(root, R.id.frag_yl_two_rv).map { it.name })
-        // the results screen's own filter button shows and hides the panel
+        // the results screen's own filter button starts closed, then shows and hides the panel
+        assertEquals(R.mipmap.ic_music_score_n, shadowOf(results.findViewById<ImageView>(R.id.search_option2).drawable).createdFromResId)
         results.findViewById<View>(R.id.search_option2).performClick()
         assertTrue(results.findViewById<View>(R.id.act_search_container_2).isShown)
         results.findViewById<View>(R.id.search_option2).performClick()

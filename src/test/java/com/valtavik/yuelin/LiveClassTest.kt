@@ -20,7 +20,10 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.netease.lava.nertc.sdk.NERtcEx
 import com.netease.lava.nertc.sdk.video.NERtcVideoView
 import com.quaviren.netease.rtc.PushStreamActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.valtavik.yuelin.app.network.apiService
 import com.valtavik.yuelin.app.util.CacheUtil
+import com.valtavik.yuelin.data.model.bean.ReqAddMusicScore
 import com.valtavik.yuelin.data.model.bean.UserInfo
 import com.valtavik.yuelin.ui.activity.CameraPreActivity
 import com.valtavik.yuelin.ui.activity.CourseActivity
@@ -43,7 +46,9 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
 import standin.server.CourseApi
+import standin.server.FileStore
 import java.math.BigDecimal
 import java.time.Duration
 import java.util.TimeZone
@@ -171,6 +176,8 @@ class LiveClassTest : AppTest() {
         val a = server.store().newAccount()
         server.store().switchRole(a, 1).info.addProperty("nickname", "小明")
         signIn(a)
+        val image = server.files().putPlaceholderImage(FileStore.BUCKET, "score/own.png", 30, 40, -0xb97d4c)
+        runBlocking { repeat(12) { apiService.addMusicScore(ReqAddMusicScore("练习曲$it", listOf(image))) } }
         val main = home()
         val one = waitForFragment(main, YlOneFragment::class.java)
         one.requireView().findViewById<View>(R.id.frag_yl_one_iv_ad).performClick()
@@ -179,6 +186,12 @@ class LiveClassTest : AppTest() {
         val list = store.findViewById<RecyclerView>(R.id.frag_search_music_score_rv)
         waitFor("library") { list.adapter!!.itemCount >= 5 && list.childCount >= 5 }
         val name = store.findViewById<EditText>(R.id.frag_search_music_score_et_name)
+        // a name search with 12 hits shows 10, then pages to 12
+        name.setText("练习曲")
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("first page") { list.adapter!!.itemCount == 10 }
+        store.findViewById<SmartRefreshLayout>(R.id.frag_search_music_score_refresh).autoLoadMore()
+        waitFor("second page") { list.adapter!!.itemCount == 12 }
         name.setText("致爱丽丝")
         name.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor("found by name") { list.adapter!!.itemCount == 1 && list.childCount == 1 && root.find("小星星变奏曲") == null }

@@ -54,7 +54,12 @@ class NewClassListAdapter(
 
         //标红修改内容
         val updateFlag = item.upDateFlag
-        // A field turns red only when it is flagged. With no upDateFlag, no colour is set here.
+        // A field is red only while it is flagged: all three are set black first, so a reused row
+        // keeps no red.
+        val black = com.kotlin.base.R.color.com_black.getColor()
+        holder.setTextColor(R.id.item_class_order_tv_course_name,black)
+        holder.setTextColor(R.id.item_class_order_tv_time,black)
+        holder.setTextColor(R.id.item_class_order_tv_instrument_name,black)
         updateFlag?.let {
 
             val color = R.color.text_red.getColor()

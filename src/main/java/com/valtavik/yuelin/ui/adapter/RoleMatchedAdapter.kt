@@ -76,10 +76,8 @@ class RoleMatchedAdapter(var isRoleStudent:Boolean = true,data :ArrayList<MatchI
             }
             getAuthAbilitySrc(item.authAbilityLevel, authImageState)
 
-            // The edu badge is only made visible here, when authEdu is "1".
-            if (item.authEdu == "1") {
-                holder.setVisible(R.id.item_role_matched_tv_teacher_edu_auth,true)
-            }
+            // The edu badge follows authEdu, so a reused row doesn't keep it.
+            holder.setGone(R.id.item_role_matched_tv_teacher_edu_auth,item.authEdu != "1")
         } else {
             // A student with no nickname, whether null or empty, is shown by uid.
             if (item.nickname.isNullOrEmpty()) {

@@ -217,6 +217,7 @@ class SearchMusicScoreFrag :
                     // This keeps a new search from stacking onto old results.
                     if (requestSearchViewModel.page == 1) {
                         musicScoreAdapter.data.clear()
+                        mDatabind.fragSearchMusicScoreRefresh.setNoMoreData(false)
                     }
                     musicScoreAdapter.addData(it.items)
                     // Stops load-more once the shown items reach the server total. For example,

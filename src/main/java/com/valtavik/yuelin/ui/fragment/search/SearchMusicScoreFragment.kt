@@ -213,6 +213,7 @@ class SearchMusicScoreFragment : BaseImmersiveFragment<SearchViewModel, FragSear
                 // is already shown.
                 if (requestSearchViewModel.page == 1) {
                     musicScoreAdapter.run { data.clear() }
+                    mDatabind.fragSearchMusicScoreRefresh.setNoMoreData(false)
                 }
                 musicScoreAdapter.addData(it.items)
                 // Once the loaded item count reaches the total the server reports, load-more is

@@ -155,6 +155,7 @@ class SearchResultActivity : BaseActivity<SearchViewModel, ActSearchResultBindin
         // append.
         if (requestHomeViewModel.page == 1) {
             roleMatchedAdapter.data.clear()
+            mDatabind.fragYlTwoRefresh.setNoMoreData(false)
             with(mViewModel.matchNumHint) {
                 set(
                     if (appViewModel.isStudent) {

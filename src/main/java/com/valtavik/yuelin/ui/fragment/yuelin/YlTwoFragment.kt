@@ -88,6 +88,7 @@ class YlTwoFragment:
                 // later pages only append to what is already shown.
                 if (requestHomeViewModel.page==1){
                     roleMatchedAdapter.data.clear()
+                    mDatabind.fragYlTwoRefresh.setNoMoreData(false)
                     mViewModel.matchNumHint.set(
                         if (appViewModel.isStudent)
                             mActivity.getString(R.string.yl_teachers_meet_your_requirements,it.total)
