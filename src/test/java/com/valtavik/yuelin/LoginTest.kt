@@ -5,6 +5,7 @@ package com.valtavik.yuelin
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -21,6 +22,8 @@ import com.valtavik.yuelin.ui.fragment.login.NewAccountFragment
 import com.valtavik.yuelin.ui.fragment.me.MeFragment
 import com.valtavik.yuelin.ui.fragment.yuelin.YlOneFragment
 import com.valtavik.yuelin.ui.ocr_verification.OCRVerificationFragment
+import com.valtavik.yuelin.ui.ocr_verification.VerifyNameBean
+import com.jeremyliao.liveeventbus.LiveEventBus
 import me.hgj.jetpackmvvm.base.BaseApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -206,26 +209,36 @@ class LoginTest : AppTest() {
         // each text field keeps its own text after a visit to the ID page
         teach.mDatabind.fragTeacherInfoItemMusicExperience.setValue("乐团演奏十年")
         teach.mDatabind.fragTeacherInfoItemTeachExperience.setValue("教学五年")
+        teach.mDatabind.click!!.musicType()
+        tap(dialog(), "钢琴")
+        dialog().findViewById<View>(R.id.layout_bottom_music_type_btn_submit).performClick()
+        teach.mDatabind.click!!.musicAge()
+        tap(dialog(), "1-3年")
+        dialog().findViewById<View>(R.id.layout_bottom_list_info_btn_submit).performClick()
         typing()
         teach.mDatabind.click!!.gotoUploadIdCardPhotos()
         waitFor("ID page") { current(host) is OCRVerificationFragment }
         typing()
+        // the ID check passes (as its page posts it) while the teaching page's view is gone
+        server.store().accountByMobile("13800000017")!!.verifiedName = "王芳"
+        LiveEventBus.get("ocr_result", VerifyNameBean::class.java).post(VerifyNameBean("王芳", ""))
         (current(host) as OCRVerificationFragment).mDatabind.click!!.back()
         waitFor("teaching form again") { current(host) === teach && teach.view != null }
-        teach.mDatabind.click!!.musicType()
-        tap(dialog(), "钢琴")
-        dialog().findViewById<View>(R.id.layout_bottom_music_type_btn_submit).performClick()
+        assertEquals(listOf("钢琴", "1-3年", app.getString(R.string.authenticated)), teach.mDatabind.run {
+            listOf<View>(fragTeacherInfoItemMusicalInstruments, fragTeacherInfoItemTeachingLength, fragTeacherInfoItemIdentification)
+                .map { it.findViewById<TextView>(com.kotlin.base.R.id.layout_com_item_tv_value).text.toString() } })
         teach.mDatabind.click!!.fee()
         assertEquals("面议 starts chosen: no range", View.GONE, dialog().findViewById<View>(R.id.layout_bottom_fee_seek_fee).visibility)
         dialog().findViewById<View>(R.id.layout_bottom_fee_btn_submit).performClick()
         teach.mDatabind.click!!.save()
-        tap(dialog(), app.getString(R.string.finish))  // not all filled in (no real-name check): submit anyway
+        tap(dialog(), app.getString(R.string.finish))  // not all filled in: submit anyway
         waitFor("main") { shadowOf(app).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
 
         val p = server.store().accountByMobile("13800000017")!!.current()
         assertEquals(Store.ROLE_TEACHER, p.role)
         assertEquals("王老师", p.nickname())
         assertEquals("王芳", p.name())
+        assertEquals("1", server.users().detail(p, true).get("auth").asString)
         assertEquals("piano", p.info.getAsJsonArray("interests")[0].asString)
         assertEquals(true, p.info.get("feeDiscuss").asBoolean)
         assertEquals("乐团演奏十年" to "教学五年", p.info.get("musicExperience").asString to p.info.get("educationExperience").asString)

@@ -52,24 +52,26 @@ class TeacherTeachInfoFragment :
     override fun layoutId(): Int = R.layout.frag_teacher_teach_info
     private var nickName = ""
 
-    override fun initView(savedInstanceState: Bundle?) {
-
-        // Observed with the fragment lifecycle, so a result posted while the OCR screen is on top
-        // is still handled on return. It marks the user as authenticated and reports auth state
-        // "1" with the recognised name.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Observed once, with the fragment lifecycle, so a result posted while the OCR screen is
+        // on top (this view gone) is handled at once. It marks the user as authenticated and
+        // reports auth state "1" with the recognised name; initView draws the row on return.
         LiveEventBus.get("ocr_result", VerifyNameBean::class.java).observe(this) {
             verifyName = it.name
             isAuthentication = true
-            mDatabind.fragTeacherInfoItemIdentification.setValueText(
-                getString(
-                    R.string.authenticated
-                )
-            )
             requestInfoViewModel.updateUserAuthInfo(
                 appViewModel.accessToken,
                 ReqUserAuthInfo("1", it.name)
             )
         }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // A view made again shows what was chosen and verified before.
+        if (isAuthentication) mDatabind.fragTeacherInfoItemIdentification.setValueText(getString(R.string.authenticated))
+        mDatabind.fragTeacherInfoItemMusicalInstruments.setValueText(requestEnumViewModel.getMusicTypeByKey(mViewModel.userDetailInfo.interests))
+        mDatabind.fragTeacherInfoItemTeachingLength.setValueText(requestEnumViewModel.getValueByKey(mViewModel.userDetailInfo.musicAges, "teacher_age"))
         mDatabind.vm = mViewModel
         mDatabind.click = ClickProxy()
     }
