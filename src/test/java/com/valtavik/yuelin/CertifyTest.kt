@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.valtavik.yuelin.ui.fragment.me.MeFragment
+import com.valtavik.yuelin.ui.fragment.yuelin.YuelinFragment
 import com.valtavik.yuelin.ui.ocr_verification.OcrScanActivity
 import com.valtavik.yuelin.ui.ocr_verification.OCRVerificationFragment
 import org.junit.Assert.assertEquals
@@ -70,6 +71,8 @@ class CertifyTest : AppTest() {
         waitFor("verified, item hidden") { meTab.view?.findViewById<View>(R.id.frag_me_item_real_name_auth)?.visibility == View.GONE }
         assertEquals("林老师", server.store().profile(me.uid)!!.account.verifiedName)
         assertEquals("1", server.users().detail(server.store().profile(me.uid)!!, true).get("auth").asString)
+        val home = waitForFragment(meTab.requireActivity(), YuelinFragment::class.java)
+        assertEquals(listOf("乐林", "陪练", "去学习"), texts(home.mDatabind.fragYlMagicIndicator))
     }
 
     /** Taps a side's picture and picks [file] in the gallery the scan screen opens (its screen is not run here). */

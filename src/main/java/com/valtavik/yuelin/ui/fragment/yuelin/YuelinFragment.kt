@@ -32,6 +32,7 @@ class YuelinFragment:
         mDatabind.fragYlVp.init(this,fragments)
         // Swiping is off, so pages change only through the indicator or the events below.
         mDatabind.fragYlVp.isUserInputEnabled=false
+        mDataList.clear()
         mDataList.add(mActivity.resources.getString(R.string.bottom_yuelin))
         mDataList.add(mActivity.resources.getString(R.string.yl_accompany_practice))
         mDataList.add(mActivity.resources.getString(R.string.to_study))
