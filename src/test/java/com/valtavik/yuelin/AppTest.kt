@@ -29,12 +29,21 @@ import com.valtavik.yuelin.netease.logoutNetEase
 import com.valtavik.yuelin.ui.activity.LoginActivity
 import com.valtavik.yuelin.ui.activity.MainActivity
 import com.valtavik.yuelin.ui.fragment.my_course.detail.NewOrderDetailActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.valtavik.yuelin.ui.ocr_verification.OCRVerificationFragment
+import com.valtavik.yuelin.ui.ocr_verification.OcrScanActivity
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.nio.ByteBuffer
+import java.util.zip.CRC32
+import java.util.zip.DeflaterOutputStream
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import me.hgj.jetpackmvvm.base.BaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -280,5 +289,31 @@ abstract class AppTest {
         v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Taps a side's picture and picks [file] in the gallery the scan screen opens (its screen is not run here). */
+    fun pick(ocr: OCRVerificationFragment, side: Int, file: File) {
+        Thread.sleep(800)  // the gallery ignores a second open within 800 ms (of the real clock)
+        ocr.requireView().findViewById<View>(side).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val scanScreen = startNext().get() as OcrScanActivity
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = file.path; compressPath = file.path; isCompressed = true }))
+        assertTrue(scanScreen.isFinishing)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A PNG of an ID card's front whose text chunk "idcard" carries "name;number", as the OCR stand-in reads it. */
+    fun idPhoto(text: String): File {
+        fun chunk(type: String, data: ByteArray): ByteArray {
+            val body = type.toByteArray() + data
+            val crc = CRC32().apply { update(body) }.value.toInt()
+            return ByteBuffer.allocate(4).putInt(data.size).array() + body + ByteBuffer.allocate(4).putInt(crc).array()
+        }
+        val ihdr = ByteBuffer.allocate(13).putInt(1).putInt(1).put(8).put(0).put(0).put(0).put(0).array()
+        val itxt = "idcard".toByteArray() + byteArrayOf(0, 0, 0, 0, 0) + text.toByteArray()
+        val idat = ByteArrayOutputStream().also { DeflaterOutputStream(it).use { d -> d.write(byteArrayOf(0, 0)) } }.toByteArray()
+        val png = byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10) + chunk("IHDR", ihdr) + chunk("iTXt", itxt) +
+            chunk("IDAT", idat) + chunk("IEND", ByteArray(0))
+        return File(app.cacheDir, "id-${text.hashCode()}.png").apply { writeBytes(png) }
     }
 }

@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.valtavik.yuelin.ui.activity.MyVideoActivity
 import com.valtavik.yuelin.ui.fragment.video.MyVideoFragment
@@ -22,18 +21,13 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.valtavik.yuelin.ui.fragment.me.MeFragment
 import com.valtavik.yuelin.ui.fragment.yuelin.YuelinFragment
-import com.valtavik.yuelin.ui.ocr_verification.OcrScanActivity
 import com.valtavik.yuelin.ui.ocr_verification.OCRVerificationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import standin.server.Store
-import java.io.ByteArrayOutputStream
 import java.io.File
-import java.nio.ByteBuffer
-import java.util.zip.CRC32
-import java.util.zip.DeflaterOutputStream
 import java.time.Duration
 
 class CertifyTest : AppTest() {
@@ -74,34 +68,6 @@ class CertifyTest : AppTest() {
         val home = waitForFragment(meTab.requireActivity(), YuelinFragment::class.java)
         assertEquals(listOf("乐林", "陪练", "去学习"), texts(home.mDatabind.fragYlMagicIndicator))
     }
-
-    /** Taps a side's picture and picks [file] in the gallery the scan screen opens (its screen is not run here). */
-    private fun pick(ocr: OCRVerificationFragment, side: Int, file: File) {
-        Thread.sleep(800)  // the gallery ignores a second open within 800 ms (of the real clock)
-        ocr.requireView().findViewById<View>(side).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val scanScreen = startNext().get() as OcrScanActivity
-        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = file.path; compressPath = file.path; isCompressed = true }))
-        assertTrue(scanScreen.isFinishing)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** A PNG of an ID card's front whose text chunk "idcard" carries "name;number", as the OCR stand-in reads it. */
-    private fun idPhoto(text: String): File {
-        fun chunk(type: String, data: ByteArray): ByteArray {
-            val body = type.toByteArray() + data
-            val crc = CRC32().apply { update(body) }.value.toInt()
-            return ByteBuffer.allocate(4).putInt(data.size).array() + body + ByteBuffer.allocate(4).putInt(crc).array()
-        }
-        val ihdr = ByteBuffer.allocate(13).putInt(1).putInt(1).put(8).put(0).put(0).put(0).put(0).array()
-        val itxt = "idcard".toByteArray() + byteArrayOf(0, 0, 0, 0, 0) + text.toByteArray()
-        val idat = ByteArrayOutputStream().also { DeflaterOutputStream(it).use { d -> d.write(byteArrayOf(0, 0)) } }.toByteArray()
-        val png = byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10) + chunk("IHDR", ihdr) + chunk("iTXt", itxt) +
-            chunk("IDAT", idat) + chunk("IEND", ByteArray(0))
-        return File(app.cacheDir, "id-${text.hashCode()}.png").apply { writeBytes(png) }
-    }
-
-
 
     // ------------------------------------------------------------------ jobs 45, 46
     @Test

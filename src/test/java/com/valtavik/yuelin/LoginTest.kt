@@ -22,8 +22,6 @@ import com.valtavik.yuelin.ui.fragment.login.NewAccountFragment
 import com.valtavik.yuelin.ui.fragment.me.MeFragment
 import com.valtavik.yuelin.ui.fragment.yuelin.YlOneFragment
 import com.valtavik.yuelin.ui.ocr_verification.OCRVerificationFragment
-import com.valtavik.yuelin.ui.ocr_verification.VerifyNameBean
-import com.jeremyliao.liveeventbus.LiveEventBus
 import me.hgj.jetpackmvvm.base.BaseApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -219,10 +217,12 @@ class LoginTest : AppTest() {
         teach.mDatabind.click!!.gotoUploadIdCardPhotos()
         waitFor("ID page") { current(host) is OCRVerificationFragment }
         typing()
-        // the ID check passes (as its page posts it) while the teaching page's view is gone
-        server.store().accountByMobile("13800000017")!!.verifiedName = "王芳"
-        LiveEventBus.get("ocr_result", VerifyNameBean::class.java).post(VerifyNameBean("王芳", ""))
-        (current(host) as OCRVerificationFragment).mDatabind.click!!.back()
+        // the ID check passes while the teaching page's view is gone; its page then returns
+        val ocr = current(host) as OCRVerificationFragment
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        pick(ocr, R.id.ll_avatar, idPhoto("王芳;11010519491231002X"))
+        pick(ocr, R.id.ll_emblem, photo("back.jpg", 7))
+        ocr.requireView().findViewById<View>(R.id.btn_start_scan).performClick()
         waitFor("teaching form again") { current(host) === teach && teach.view != null }
         assertEquals(listOf("钢琴", "1-3年", app.getString(R.string.authenticated)), teach.mDatabind.run {
             listOf<View>(fragTeacherInfoItemMusicalInstruments, fragTeacherInfoItemTeachingLength, fragTeacherInfoItemIdentification)
