@@ -227,6 +227,7 @@ class LoginTest : AppTest() {
         assertEquals(listOf("钢琴", "1-3年", app.getString(R.string.authenticated)), teach.mDatabind.run {
             listOf<View>(fragTeacherInfoItemMusicalInstruments, fragTeacherInfoItemTeachingLength, fragTeacherInfoItemIdentification)
                 .map { it.findViewById<TextView>(com.kotlin.base.R.id.layout_com_item_tv_value).text.toString() } })
+        assertEquals(teach.mViewModel.westMusicTypeData.distinct(), teach.mViewModel.westMusicTypeData) // the choices once each
         teach.mDatabind.click!!.fee()
         assertEquals("面议 starts chosen: no range", View.GONE, dialog().findViewById<View>(R.id.layout_bottom_fee_seek_fee).visibility)
         dialog().findViewById<View>(R.id.layout_bottom_fee_btn_submit).performClick()

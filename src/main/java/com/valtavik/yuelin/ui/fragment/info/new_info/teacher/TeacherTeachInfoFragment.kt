@@ -72,6 +72,7 @@ class TeacherTeachInfoFragment :
         if (isAuthentication) mDatabind.fragTeacherInfoItemIdentification.setValueText(getString(R.string.authenticated))
         mDatabind.fragTeacherInfoItemMusicalInstruments.setValueText(requestEnumViewModel.getMusicTypeByKey(mViewModel.userDetailInfo.interests))
         mDatabind.fragTeacherInfoItemTeachingLength.setValueText(requestEnumViewModel.getValueByKey(mViewModel.userDetailInfo.musicAges, "teacher_age"))
+        mDatabind.fragTeacherInfoItemEducation.setValueText(mViewModel.userDetailInfo.education)
         mDatabind.vm = mViewModel
         mDatabind.click = ClickProxy()
     }
@@ -98,16 +99,16 @@ class TeacherTeachInfoFragment :
         }
 
         requestEnumViewModel.westMusicTypeResult.observe(viewLifecycleOwner) {
-            // Results are appended to the lists the dialogs read, so a dialog opened before
-            // loading finishes shows only what has arrived.
-            mViewModel.westMusicTypeData.addAll(it)
+            // Results replace the lists the dialogs read (a view made again gets them once more),
+            // so a dialog opened before loading finishes shows only what has arrived.
+            mViewModel.westMusicTypeData.run { clear(); addAll(it) }
         }
         requestEnumViewModel.eastMusicTypeResult.observe(viewLifecycleOwner) {
-            mViewModel.eastMusicTypeData.addAll(it)
+            mViewModel.eastMusicTypeData.run { clear(); addAll(it) }
         }
 
         requestEnumViewModel.teachAgeResult.observe(viewLifecycleOwner) {
-            mViewModel.teachAgeData.addAll(it)
+            mViewModel.teachAgeData.run { clear(); addAll(it) }
         }
 
 
