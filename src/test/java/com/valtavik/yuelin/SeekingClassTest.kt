@@ -39,6 +39,7 @@ class SeekingClassTest : AppTest() {
         form.mDatabind.click!!.confirm()
         assertEquals(app.getString(R.string.pls_complete_the_information), ShadowToast.getTextOfLatestToast().toString())
         assertEquals(0, server.askClass().all().size)
+        assertEquals(View.GONE, form.mDatabind.itemClassOrderTvRevised.visibility)
 
         post(form, "钢琴", "考级辅导", "周末", "晚上")
         list.mDatabind.click!!.askClass()
@@ -53,6 +54,7 @@ class SeekingClassTest : AppTest() {
         waitFor("my requests") { rv.adapter!!.itemCount == 2 && rv.childCount == 2 }
         rv.getChildAt(0).performClick()
         val detail = waitForFragment(mine, MySeekingDetailFragment::class.java)
+        assertEquals(listOf(View.GONE, View.GONE), detail.mDatabind.run { listOf(itemClassOrderTvRevised, itemSeekingLearnAge).map { it.visibility } })
         detail.mDatabind.click!!.edit()
         form = startNext().get() as ReqSeekingClassActivity
         post(form, "小提琴", "兴趣提升", "不限", "下午")
@@ -133,6 +135,7 @@ class SeekingClassTest : AppTest() {
         rv.getChildAt(0).findViewById<View>(R.id.item_seeking_class).performClick()
         val detail = startNext().get() as SeekingClassDetailActivity
         assertEquals(str(R.string.seeking_instrument).format("钢琴"), detail.mDatabind.itemSeekingInstrument.text.toString())
+        assertEquals(View.GONE, detail.mDatabind.itemClassOrderTvRevised.visibility)
         detail.mDatabind.itemSeekingBtnContact.performClick()
         val chat = shadowOf(app).nextStartedActivity
         assertEquals(P2PMessageActivity::class.java.name, chat.component!!.className)
