@@ -88,6 +88,7 @@ class CourseTest : AppTest() {
         tap(other, str(R.string.cancel_class))
         tap(dialog(), str(R.string.yes))
         waitFor("cancelled") { server.courses().get(second).status == "7" }
+        waitFor("reason label") { other.find("失效原因") != null }
     }
 
     @Test
@@ -194,6 +195,7 @@ class CourseTest : AppTest() {
         tap(cancel, str(R.string.cancel_class))
         tap(dialog(), str(R.string.yes))
         waitFor("cancelled by the teacher") { server.courses().get(id).status == "7" }
+        waitFor("reason label") { cancel.find("失效原因") != null }
     }
 
     @Test
