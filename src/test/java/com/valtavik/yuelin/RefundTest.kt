@@ -226,6 +226,7 @@ class RefundTest : AppTest() {
             val rv = history.findViewById<RecyclerView>(R.id.course_history_rv)
             waitFor("history rows") { rv.adapter!!.itemCount == 3 && rv.childCount == 3 }
             assertEquals(2, (0 until rv.childCount).count { rv.getChildAt(it).find("仲裁结束") != null })
+            assertEquals(null, rv.find("状态说明"))
             val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.find("钢琴入门", part = true) != null }
             row.findViewById<View>(R.id.frag_course_detail_ll_top_info).performClick()
             val seen = opened(ArbitrationResultActivity::class.java, accepted).window.decorView
