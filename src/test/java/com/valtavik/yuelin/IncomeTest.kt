@@ -128,6 +128,7 @@ class IncomeTest : AppTest() {
         val withdrawal = waitForFragment(income, BillDetailsWithdrawFragment::class.java)
         waitFor("withdrawal progress") { withdrawal.requireView().find("申请提现") != null && withdrawal.requireView().find("¥50", part = true) != null }
         waitFor("processing row") { withdrawal.requireView().find("处理中") != null }
+        assertTrue(listOf("手续费", "开户行", "交易单号").all { withdrawal.requireView().find(it) != null })
     }
 
     @Test
