@@ -40,7 +40,7 @@ public final class ArbitrationApi {
         public String refundTime = "";
         /** Who decided the refund: "teacher" or "service". */
         public String decidedBy = "";
-        /** The teacher appealed the decision once more (customer service reviews it offline). */
+        /** When the student asked for the refund. */
         public final String createTime;
         public String updateTime;
 
@@ -186,6 +186,7 @@ public final class ArbitrationApi {
     private void refund(Case a, CourseApi.Course c, String pct) {
         int refundFee = fee(c.price, pct);
         a.refundFee = refundFee;
+        a.backRefundAmountPercent = pct;
         a.status = REFUNDED;
         a.refundTime = store.nowText();
         a.refundFlowId = "RF" + store.nextId();
@@ -268,6 +269,7 @@ public final class ArbitrationApi {
             if (percent <= 0) {
                 a.status = REFUNDED;
                 a.refundFee = 0;
+                a.backRefundAmountPercent = pct;
                 a.updateTime = store.nowText();
                 server.courses().complete(c, c.price);
             } else {

@@ -203,6 +203,7 @@ class RefundTest : AppTest() {
         assertEquals(View.GONE, progress.findViewById<View>(R.id.ll_refund_percent).visibility)
 
         server.arbitration().decide(caseOf(appealed).id, 30, "双方各担一部分责任")
+        assertEquals(listOf("100", "30"), listOf(accepted, appealed).map { caseOf(it).backRefundAmountPercent })
 
         // the student opens the decision from its notice
         imLogin(student)
