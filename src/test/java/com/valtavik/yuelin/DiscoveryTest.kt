@@ -131,7 +131,7 @@ class DiscoveryTest : AppTest() {
         assertTrue(badges().any { it })
         more.forEach { server.cert().flags(it).authEdu = "0" } // the certificates are withdrawn: no row keeps its badge
         refresh.autoRefresh()
-        waitFor("page 1 again") { rows(two.requireView(), R.id.frag_yl_two_rv).size == 10 }
+        waitFor("page 1 again") { rows(two.requireView(), R.id.frag_yl_two_rv).size == 10 && refresh.state == RefreshState.None }
         assertFalse(badges().any { it })
 
         // a teacher sees the two students, not teachers
