@@ -19,6 +19,7 @@ import com.valtavik.yuelin.ui.fragment.video.VideoPublishFragment
 import org.robolectric.shadows.ShadowToast
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.valtavik.yuelin.ui.fragment.MainFragment
 import com.valtavik.yuelin.ui.fragment.me.MeFragment
 import com.valtavik.yuelin.ui.fragment.yuelin.YuelinFragment
 import com.valtavik.yuelin.ui.ocr_verification.OCRVerificationFragment
@@ -39,6 +40,8 @@ class CertifyTest : AppTest() {
         server.store().switchRole(account, Store.ROLE_TEACHER).info.addProperty("name", "林老师")
         val me = signIn(account)
         val meTab = waitForFragment(launch(), MeFragment::class.java)
+        val main = waitForFragment(meTab.requireActivity(), MainFragment::class.java)
+        main.mDatabind.click!!.bottomMe()
         waitFor("details") { meTab.mDatabind.fragMeItemRealNameAuth.visibility == View.VISIBLE }
         meTab.mDatabind.fragMeItemRealNameAuth.performClick()
         val ocr = waitForFragment(meTab.requireActivity(), OCRVerificationFragment::class.java)
@@ -67,6 +70,12 @@ class CertifyTest : AppTest() {
         assertEquals("1", server.users().detail(server.store().profile(me.uid)!!, true).get("auth").asString)
         val home = waitForFragment(meTab.requireActivity(), YuelinFragment::class.java)
         assertEquals(listOf("乐林", "陪练", "去学习"), texts(home.mDatabind.fragYlMagicIndicator))
+        assertEquals("no 去认证 offer", View.GONE, meTab.mDatabind.fragMeClAuthInfo.visibility)
+        // back on the Me page, the bar marks it, and its tabs switch as before
+        assertEquals(3 to true, main.mDatabind.mainViewpager.currentItem to main.mDatabind.fragMainTvMe.isSelected)
+        main.mDatabind.click!!.bottomCourse()
+        main.mDatabind.click!!.bottomMe()
+        assertEquals(3 to true, main.mDatabind.mainViewpager.currentItem to main.mDatabind.fragMainTvMe.isSelected)
     }
 
     // ------------------------------------------------------------------ jobs 45, 46

@@ -213,6 +213,11 @@ class LoginTest : AppTest() {
         teach.mDatabind.click!!.musicAge()
         tap(dialog(), "1-3年")
         dialog().findViewById<View>(R.id.layout_bottom_list_info_btn_submit).performClick()
+        teach.mDatabind.click!!.fee()
+        assertEquals("面议 starts chosen: no range", View.GONE, dialog().findViewById<View>(R.id.layout_bottom_fee_seek_fee).visibility)
+        dialog().findViewById<View>(R.id.layout_bottom_fee_tv_fee_custom).performClick()
+        dialog().findViewById<com.jaygoo.widget.RangeSeekBar>(R.id.layout_bottom_fee_seek_fee).setProgress(20f, 45f)
+        dialog().findViewById<View>(R.id.layout_bottom_fee_btn_submit).performClick()
         typing()
         teach.mDatabind.click!!.gotoUploadIdCardPhotos()
         waitFor("ID page") { current(host) is OCRVerificationFragment }
@@ -224,13 +229,10 @@ class LoginTest : AppTest() {
         pick(ocr, R.id.ll_emblem, photo("back.jpg", 7))
         ocr.requireView().findViewById<View>(R.id.btn_start_scan).performClick()
         waitFor("teaching form again") { current(host) === teach && teach.view != null }
-        assertEquals(listOf("钢琴", "1-3年", app.getString(R.string.authenticated)), teach.mDatabind.run {
-            listOf<View>(fragTeacherInfoItemMusicalInstruments, fragTeacherInfoItemTeachingLength, fragTeacherInfoItemIdentification)
+        assertEquals(listOf("钢琴", "1-3年", app.getString(R.string.authenticated), "200-450元"), teach.mDatabind.run {
+            listOf<View>(fragTeacherInfoItemMusicalInstruments, fragTeacherInfoItemTeachingLength, fragTeacherInfoItemIdentification, fragTeacherInfoItemFees)
                 .map { it.findViewById<TextView>(com.kotlin.base.R.id.layout_com_item_tv_value).text.toString() } })
         assertEquals(teach.mViewModel.westMusicTypeData.distinct(), teach.mViewModel.westMusicTypeData) // the choices once each
-        teach.mDatabind.click!!.fee()
-        assertEquals("面议 starts chosen: no range", View.GONE, dialog().findViewById<View>(R.id.layout_bottom_fee_seek_fee).visibility)
-        dialog().findViewById<View>(R.id.layout_bottom_fee_btn_submit).performClick()
         teach.mDatabind.click!!.save()
         tap(dialog(), app.getString(R.string.finish))  // not all filled in: submit anyway
         waitFor("main") { shadowOf(app).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
@@ -241,7 +243,7 @@ class LoginTest : AppTest() {
         assertEquals("王芳", p.name())
         assertEquals("1", server.users().detail(p, true).get("auth").asString)
         assertEquals("piano", p.info.getAsJsonArray("interests")[0].asString)
-        assertEquals(true, p.info.get("feeDiscuss").asBoolean)
+        assertEquals(false, p.info.get("feeDiscuss").asBoolean)
         assertEquals("乐团演奏十年" to "教学五年", p.info.get("musicExperience").asString to p.info.get("educationExperience").asString)
         assertTrue(startNext().get() is MainActivity)
         val home = waitForFragment(relaunch(), YlOneFragment::class.java)

@@ -95,6 +95,7 @@ class CourseHistoryListAdapter(var isStudent: Boolean, val requestEnumViewModel:
                 holder.setTextColor(
                     R.id.course_detail_tv_course_status, ContextCompat.getColor(context, R.color.txt_green00)
                 )
+                holder.setText(R.id.course_detail_tv_course_status_content, "")
             }
 
         }

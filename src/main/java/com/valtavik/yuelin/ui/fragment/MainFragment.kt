@@ -39,9 +39,9 @@ class MainFragment : BaseImmersiveFragment<MainViewModel, FragMainBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.click = ClickProxy()
         mDatabind.mainViewpager.initMain(this)
-        // Needed because selectedIndex starts at 0, so clickBottom(0) would return early and never
-        // draw the first tab.
-        updateBottomView(0)
+        // Drawn directly because clickBottom returns early for the selected tab. A view made again
+        // marks the tab that the field (and the pager) still hold.
+        updateBottomView(selectedIndex)
     }
 
     override fun createObserver() {

@@ -49,6 +49,7 @@ class TeacherTeachInfoFragment :
     private val loginViewModel: LoginViewModel by activityViewModels()
     private var verifyName = ""
     private var isAuthentication = false //实名认证标识
+    private var isFeeChosen = false
     override fun layoutId(): Int = R.layout.frag_teacher_teach_info
     private var nickName = ""
 
@@ -73,6 +74,7 @@ class TeacherTeachInfoFragment :
         mDatabind.fragTeacherInfoItemMusicalInstruments.setValueText(requestEnumViewModel.getMusicTypeByKey(mViewModel.userDetailInfo.interests))
         mDatabind.fragTeacherInfoItemTeachingLength.setValueText(requestEnumViewModel.getValueByKey(mViewModel.userDetailInfo.musicAges, "teacher_age"))
         mDatabind.fragTeacherInfoItemEducation.setValueText(mViewModel.userDetailInfo.education)
+        if (isFeeChosen) mDatabind.fragTeacherInfoItemFees.setValueText(if (mViewModel.isFeeDiscuss) "面议" else "${mViewModel.feeMin}-${mViewModel.feeMax}元")
         mDatabind.vm = mViewModel
         mDatabind.click = ClickProxy()
     }
@@ -331,6 +333,7 @@ class TeacherTeachInfoFragment :
                     mViewModel.isFeeDiscuss = feeDiscuss
                     mViewModel.feeMin = feeMin
                     mViewModel.feeMax = feeMax
+                    isFeeChosen = true
                     if (feeDiscuss) {
                         mDatabind.fragTeacherInfoItemFees.setValueText("面议")
                     } else {
