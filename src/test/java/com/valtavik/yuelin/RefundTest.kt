@@ -228,15 +228,15 @@ class RefundTest : AppTest() {
             waitFor("history rows") { rv.adapter!!.itemCount == 3 && rv.childCount == 3 }
             assertEquals(2, (0 until rv.childCount).count { rv.getChildAt(it).find("仲裁结束") != null })
             assertEquals(null, rv.find("状态说明"))
+            val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.find("钢琴入门", part = true) != null }
+            row.findViewById<View>(R.id.frag_course_detail_ll_top_info).performClick()
+            val seen = opened(ArbitrationResultActivity::class.java, accepted).window.decorView
+            waitFor("accepted refund") { seen.find("退款 ￥200", part = true) != null }
             // a row that showed a refunded course, reused for the closed one, drops its note
             val rows = (0 until rv.childCount).map { rv.getChildAt(it) }
             val reused = rv.getChildViewHolder(rows.first { it.find("仲裁结束") != null })
             rv.adapter!!.bindViewHolder(reused, rv.getChildAdapterPosition(rows.first { it.find("已关闭") != null }))
             assertEquals(null, reused.itemView.find("仲裁结束"))
-            val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.find("钢琴入门", part = true) != null }
-            row.findViewById<View>(R.id.frag_course_detail_ll_top_info).performClick()
-            val seen = opened(ArbitrationResultActivity::class.java, accepted).window.decorView
-            waitFor("accepted refund") { seen.find("退款 ￥200", part = true) != null }
         }
     }
 
