@@ -113,6 +113,7 @@ object GlideUtils {
         // setImageResource bypasses the request's transform, so the default picture appears
         // without rounded corners.
         if (url.isEmpty()) {
+            Glide.with(context).clear(imageView)
             imageView.scaleType = ImageView.ScaleType.CENTER_CROP
             imageView.setImageResource(R.drawable.sp_default_picture)
             return
@@ -126,6 +127,7 @@ object GlideUtils {
 
     fun loadImageCenterCrop(context: Context, url: String, imageView: ImageView) {
         if (url.isEmpty()) {
+            Glide.with(context).clear(imageView)
             imageView.scaleType = ImageView.ScaleType.CENTER_CROP
             imageView.setImageResource(R.drawable.sp_default_picture)
             return
@@ -162,6 +164,7 @@ object GlideUtils {
         // Null and empty urls both show the small default avatar directly, without starting a
         // request.
         if (url == null || url.isEmpty()) {
+            Glide.with(context).clear(imageView)
             imageView.scaleType = ImageView.ScaleType.CENTER_CROP
             imageView.setImageResource(R.mipmap.ic_user_def_small)
             return
