@@ -104,7 +104,7 @@ public class TimeUtil {
 			Calendar c = Calendar.getInstance();
 			int nowTime = c.get(Calendar.HOUR_OF_DAY) * 100;
 			nowTime += c.get(Calendar.MINUTE);
-			if (nowTime >= start && nowTime < end) {
+			if (nowTime >= start && nowTime <= end) {
 				return true;
 			}
 			return false;
@@ -192,7 +192,7 @@ public class TimeUtil {
 	public static String parseDate(String dateShortString) throws ParseException {  
 		    // The Z pattern reads an offset such as +0800. The result is re-rendered in GMT, so
 		    // "2016-04-10T10:28:16.000+0800" gives "2016-04-10 02:28:16".
-		    SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSZ");  
+		    SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");  
 		    Date date = formatter.parse(dateShortString);  
 		    SimpleDateFormat format =  new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");  
 		    format.setTimeZone(TimeZone.getTimeZone("GMT"));
@@ -200,7 +200,7 @@ public class TimeUtil {
 		}
 	
 	public static String parseDateToDay(String dateShortString) throws ParseException {  
-	    SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSZ");  
+	    SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");  
 	    Date date = formatter.parse(dateShortString);  
 	    SimpleDateFormat format =  new SimpleDateFormat("dd");  
 	    format.setTimeZone(TimeZone.getTimeZone("GMT"));
@@ -208,7 +208,7 @@ public class TimeUtil {
 	}
 	
 	public static String parseDateToMonth(String dateShortString) throws ParseException {  
-	    SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSZ");  
+	    SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");  
 	    Date date = formatter.parse(dateShortString);  
 	    SimpleDateFormat format =  new SimpleDateFormat("MM");  
 	    format.setTimeZone(TimeZone.getTimeZone("GMT"));
@@ -216,7 +216,7 @@ public class TimeUtil {
 	}
 	
 	public static String parseDate(String dateShortString, String newFormat) throws ParseException {  
-	    SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSZ");  
+	    SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");  
 	    Date date = formatter.parse(dateShortString);  
 	    SimpleDateFormat format =  new SimpleDateFormat(newFormat);  
 	    format.setTimeZone(TimeZone.getTimeZone("GMT"));
@@ -251,10 +251,10 @@ public class TimeUtil {
 		 Calendar now = Calendar.getInstance();
 		 Calendar target = Calendar.getInstance();
 		 target.setTimeInMillis(mmddhhmm);
-		 // Only the day-of-year numbers are compared here. The year is checked only in the final
-		 // branch.
+		 // Calendar days are compared across years here. The year is checked again only in the
+		 // final branch.
 		 int day1 = now.get(Calendar.DAY_OF_YEAR);
-		 int day2 = target.get(Calendar.DAY_OF_YEAR);
+		 int day2 = day1 - getIntervalDay(now.getTimeInMillis(), mmddhhmm);
 		 Date date = new Date(mmddhhmm);
 		 if (day1 == day2){
 			 result = formatString(date, "HH:mm");
@@ -281,7 +281,7 @@ public class TimeUtil {
 		 Calendar target = Calendar.getInstance();
 		 target.setTimeInMillis(mmddhhmm);
 		 int day1 = now.get(Calendar.DAY_OF_YEAR);
-		 int day2 = target.get(Calendar.DAY_OF_YEAR);
+		 int day2 = day1 - getIntervalDay(now.getTimeInMillis(), mmddhhmm);
 		 Date date = new Date(mmddhhmm);
 		 if (day1 == day2){
 			 result = formatString(date, "HH:mm");
@@ -302,7 +302,7 @@ public class TimeUtil {
 		 Calendar target = Calendar.getInstance();
 		 target.setTimeInMillis(mmddhhmm);
 		 int day1 = now.get(Calendar.DAY_OF_YEAR);
-		 int day2 = target.get(Calendar.DAY_OF_YEAR);
+		 int day2 = day1 - getIntervalDay(now.getTimeInMillis(), mmddhhmm);
 		 Date date = new Date(mmddhhmm);
 		 if (day1 == day2){
 			 result = formatString(date, "今天 HH:mm");
@@ -433,7 +433,7 @@ public class TimeUtil {
 		 Calendar target = Calendar.getInstance();
 		 target.setTimeInMillis(mmddhhmm);
 		 int day1 = now.get(Calendar.DAY_OF_YEAR);
-		 int day2 = target.get(Calendar.DAY_OF_YEAR);
+		 int day2 = day1 - getIntervalDay(now.getTimeInMillis(), mmddhhmm);
 		 Date date = new Date(mmddhhmm);
 		 if (day1 == day2){
 			 result = getLastTimeIntervalMS(mmddhhmm, isMs);
@@ -455,9 +455,9 @@ public class TimeUtil {
 		 Calendar target = Calendar.getInstance();
 		 target.setTimeInMillis(mmddhhmm);
 		 int day1 = now.get(Calendar.DAY_OF_YEAR);
-		 int day2 = target.get(Calendar.DAY_OF_YEAR);
+		 int day2 = day1 - getIntervalDay(now.getTimeInMillis(), mmddhhmm);
 		 Date date = new Date(mmddhhmm);
-		 // A difference of fewer than 10 day-of-year numbers, including any negative difference,
+		 // A difference of fewer than 10 calendar days, including any negative difference,
 		 // keeps the relative text.
 		 if ((day1 - day2) < 10){ // 超过10天以后不在显示
 			 result = getLastTimeIntervalMS(mmddhhmm, isMs);
@@ -476,10 +476,10 @@ public class TimeUtil {
 		 Calendar target = Calendar.getInstance();
 		 now.setTimeInMillis(time1);
 		 target.setTimeInMillis(time2);
-		 int day1 = now.get(Calendar.DAY_OF_YEAR);
-		 int day2 = target.get(Calendar.DAY_OF_YEAR);
-		 // The result is positive when time1 falls on a later day of the year than time2.
-		 return (day1 - day2);
+		 now.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+		 target.set(target.get(Calendar.YEAR), target.get(Calendar.MONTH), target.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+		 // The result is positive when time1 falls on a later calendar day than time2.
+		 return (int) Math.round((now.getTimeInMillis() - target.getTimeInMillis()) / (double) ONE_DAY_AS_MILLS);
 	 }
 	 
 	 public static String getTimestampString(long time) {
