@@ -105,10 +105,12 @@ public class ToastUtil {
 	 */
 	private void showMyToast(final Toast toast, int cnt) {
 		toast.show();
-		new Timer().schedule(new TimerTask() {
+		final Timer timer = new Timer();
+		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
 				toast.cancel();
+				timer.cancel();
 			}
 		}, cnt);
 
