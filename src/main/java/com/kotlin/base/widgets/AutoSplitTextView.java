@@ -95,7 +95,7 @@ public class AutoSplitTextView extends AppCompatTextView {
             canvas.drawText(blanks, x, mLineY, getPaint());
             x += StaticLayout.getDesiredWidth(blanks, getPaint());
             //去掉行首的字符方便判断需要填充的空格
-            line = line.substring(3);
+            line = line.substring(2);
         }
         //行首的全角空格
         String whiteSpace = "\u3000";
