@@ -52,7 +52,9 @@ public class BottomDialog extends Dialog implements View.OnClickListener {
         dw.setGravity(Gravity.BOTTOM);
         //弹窗开打时动画
         dw.setWindowAnimations(R.style.bottom_menu_animation);
-        setContentView(layoutResID);
+        if (layoutResID != 0) {
+            setContentView(layoutResID);
+        }
         //获得窗口管理器
         WindowManager windowManager = ((Activity) context).getWindowManager();
         Display display = windowManager.getDefaultDisplay();
@@ -68,8 +70,10 @@ public class BottomDialog extends Dialog implements View.OnClickListener {
         // adding it.
         getWindow().setAttributes(layoutParams);
         setCanceledOnTouchOutside(true);
-        for (int id : listenedItems) {
-            findViewById(id).setOnClickListener(this);
+        if (listenedItems != null) {
+            for (int id : listenedItems) {
+                findViewById(id).setOnClickListener(this);
+            }
         }
         // Ids are read once in onCreate, so hideItemView must be called before the first show.
         if (mHideTtems.size()>0)//先隐藏指定布局
