@@ -266,12 +266,12 @@ public class CustomComDialog extends Dialog {
             }
 
             if (btnLeftTextColorId != 0) {
-                // The value goes straight to setTextColor, so it is used as a color int.
-                tvLeft.setTextColor(btnLeftTextColorId);
+                // The value is a color resource id, resolved before it goes to setTextColor.
+                tvLeft.setTextColor(context.getResources().getColor(btnLeftTextColorId));
             }
 
             if (btnRightTextColorId != 0) {
-                tvRight.setTextColor(btnRightTextColorId);
+                tvRight.setTextColor(context.getResources().getColor(btnRightTextColorId));
             }
 
             // A button without a listener is hidden along with the vertical divider. The divider
