@@ -40,7 +40,8 @@ public class CustomAttachParser implements MsgAttachmentParser {
             }
             attachment.fromJson(data);
         } catch (Exception e) {
-
+            Log.e("CustomAttachParser", "parse attachment failed, json = " + json, e);
+            attachment = null;
         }
         return attachment;
     }
