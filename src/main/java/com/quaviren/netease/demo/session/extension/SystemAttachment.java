@@ -45,6 +45,9 @@ public class SystemAttachment extends CustomAttachment {
         this.title = data.getString(KEY_TITLE);
         this.content = data.getString(KEY_CONTENT);
         JSONArray jsonArray = data.getJSONArray(KEY_HIGHLIGHTS);
+        if (jsonArray == null || jsonArray.isEmpty()) {
+            return;
+        }
         JSONObject jsonObject = (JSONObject) jsonArray.get(0);
         this.rStart = jsonObject.getInteger(KEY_RSTART);
         this.rLength = jsonObject.getInteger(KEY_RLENGTH);
