@@ -2,6 +2,7 @@ package com.quaviren.netease.demo.session.viewholder;
 
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,7 +55,7 @@ public class MsgViewHolderSystemMessage extends MsgViewHolderBase {
         String lenghtStr = content.substring(rStart, rLength + rStart);
         boolean hasBr = false;
         if (content.contains("\n")) hasBr = true;
-        contentView.setText(getString(startStr, lenghtStr, color, hasBr));
+        contentView.setText(TextUtils.concat(getString(startStr, lenghtStr, color, hasBr), content.substring(rStart + rLength)));
         final String url = attachment.getUrl();
         contentView.setOnClickListener(new View.OnClickListener() {
             @Override
