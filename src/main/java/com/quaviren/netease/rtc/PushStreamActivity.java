@@ -22,6 +22,7 @@ import com.quaviren.netease.rtc.whiteboard.WhiteboardViewModel;
 import com.netease.lava.nertc.sdk.LastmileProbeResult;
 import com.netease.lava.nertc.sdk.NERtc;
 import com.netease.lava.nertc.sdk.NERtcCallbackEx;
+import com.netease.lava.nertc.sdk.NERtcConstants;
 import com.netease.lava.nertc.sdk.NERtcParameters;
 import com.netease.lava.nertc.sdk.stats.NERtcAudioVolumeInfo;
 import com.netease.lava.nertc.sdk.video.NERtcVideoStreamType;
@@ -306,7 +307,10 @@ public class PushStreamActivity extends BasicActivity implements NERtcCallbackEx
     public void onJoinChannel(int i, long l, long l1, long l2) {
         super.onJoinChannel(i, l, l1, l2);
         Log.e("PushStreamActivity", "onJoinChannel () i = " + i + " ; l = " + l + " ; l1 = " + l1);
-        // A fresh PushStream is created on every join and then started at once by
+        if (i != NERtcConstants.ErrorCode.OK) {
+            return;
+        }
+        // A fresh PushStream is created on every successful join and then started at once by
         // togglePushStream.
         pushStream = new PushStream(this, "u" + userId, userId, updateUI);
         togglePushStream();
