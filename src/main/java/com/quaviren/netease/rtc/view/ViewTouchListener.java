@@ -85,7 +85,7 @@ public class ViewTouchListener implements View.OnTouchListener {
                 layoutParams.setMarginEnd((int) endX);
                 relativeLayout.updateViewLayout(view, layoutParams);
 
-                float distance = Math.abs(endX - tempX);
+                float distance = Math.abs(x - tempX);
                 float distanceY = Math.abs(y - tempY);
                 // Returning true consumes the release so no click fires; both axes must exceed 6
                 // px for that.
