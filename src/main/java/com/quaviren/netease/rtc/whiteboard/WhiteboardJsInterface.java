@@ -361,9 +361,9 @@ public class WhiteboardJsInterface {
         if (whiteboardView == null) {
             return;
         }
-        // Escapes quotes so the JSON fits inside a JS string literal, e.g. {"a":1} becomes
-        // {\"a\":1}.
-        String finalJson = json.replaceAll("\"", "\\\\\"");
+        // Escapes backslashes and quotes so the JSON fits inside a JS string literal, e.g. {"a":1}
+        // becomes {\"a\":1}.
+        String finalJson = json.replace("\\", "\\\\").replace("\"", "\\\"");
         // Posted to the WebView's thread, since bridge callbacks arrive on a background thread.
         whiteboardView.post(() -> whiteboardView.loadUrl("javascript:WebJSBridge(\"" + finalJson + "\")"));
     }
@@ -403,16 +403,15 @@ public class WhiteboardJsInterface {
         String ext = mimeTypeMap.getExtensionFromMimeType(contentResolver.getType(uri));
         fileId = fileId + "." + ext;
         try {
-            InputStream inputStream = contentResolver.openInputStream(uri);
             File file = new File(context.getExternalCacheDir().getAbsolutePath(), fileId);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            byte[] buf = new byte[1024];
-            int len = 0;
-            while ((len = inputStream.read(buf)) != -1) {
-                fileOutputStream.write(buf, 0, len);
+            try (InputStream inputStream = contentResolver.openInputStream(uri);
+                 FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                byte[] buf = new byte[1024];
+                int len = 0;
+                while ((len = inputStream.read(buf)) != -1) {
+                    fileOutputStream.write(buf, 0, len);
+                }
             }
-            fileOutputStream.close();
-            inputStream.close();
             return file;
         } catch (Throwable th) {
             th.printStackTrace();
