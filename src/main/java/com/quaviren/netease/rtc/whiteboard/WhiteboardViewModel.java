@@ -181,9 +181,10 @@ public class WhiteboardViewModel extends ViewModel implements LifecycleObserver,
             // Handles data URLs by decoding what follows "base64,", e.g. "data:x;base64,AAAA"
             // decodes "AAAA". An empty remainder is ignored.
             int base64Index = url.indexOf("base64,");
-            if (base64Index >= 0) {
-                url = url.substring(base64Index + "base64,".length());
+            if (base64Index < 0) {
+                return;
             }
+            url = url.substring(base64Index + "base64,".length());
             if (TextUtils.isEmpty(url)) {
                 return;
             }
@@ -200,9 +201,9 @@ public class WhiteboardViewModel extends ViewModel implements LifecycleObserver,
                     }
                 }
 
-                FileOutputStream fs = new FileOutputStream(outfile, false);
-                fs.write(bytes);
-                fs.close();
+                try (FileOutputStream fs = new FileOutputStream(outfile, false)) {
+                    fs.write(bytes);
+                }
                 Toast.makeText(context, "已下载到 " + outfile.getAbsolutePath(), Toast.LENGTH_LONG).show();
                 Log.i(TAG, "download complete, path is " + outfile.getAbsolutePath());
             } catch (Throwable e) {
@@ -330,9 +331,11 @@ public class WhiteboardViewModel extends ViewModel implements LifecycleObserver,
     @Override
     public void setPageInfo(int currentPage, int totalPage) {
         // Called from the bridge thread, so the view update is posted to the main looper.
-        current = currentPage;
-        count = totalPage;
-        new Handler(Looper.getMainLooper()).post(() -> iWhiteBoardView.updatePageInfo(currentPage, totalPage));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            current = currentPage;
+            count = totalPage;
+            iWhiteBoardView.updatePageInfo(currentPage, totalPage);
+        });
 
     }
     public interface IWhiteBoardView {
