@@ -23,6 +23,7 @@ import com.kotlin.base.utils.FileUtil;
 import com.kotlin.base.utils.MD5Util;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +36,7 @@ public class OssClientManager {
     private OSS mOss;
 
     private int imgCount = 0;
+    private boolean putFailed = false;
     private List<String> imgUrls = new ArrayList<>();
     private List<String> orderImgUrls = new ArrayList<>();
     private List<String> Originkey = new ArrayList<>();
@@ -86,6 +88,7 @@ public class OssClientManager {
      */
     public void asyncPutImages(List<String> uploadFilePaths) {
         imgCount = 0;
+        putFailed = false;
         imgUrls.clear();
         orderImgUrls.clear();
         Originkey.clear();
@@ -114,23 +117,25 @@ public class OssClientManager {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     String url = mOss.presignPublicObjectURL("yuelin-doc", finalObjectKey);
-                    imgUrls.add(url);
-                    imgCount++;
-                    // Only the upload that completes last builds the ordered list and notifies the
-                    // listener.
-                    if (imgCount == uploadFilePaths.size()) {
-                        // 按原始上传顺序排列返回的url
-                        for (String originkey : Originkey) {
-                            for (String uploadedUrl : imgUrls) {
-                                // The URL is matched to its key by substring, since the public URL
-                                // contains the object key.
-                                if (uploadedUrl.contains(originkey)) {
-                                    orderImgUrls.add(uploadedUrl);
-                                    break;
+                    synchronized (tasks) {
+                        imgUrls.add(url);
+                        imgCount++;
+                        // Only the upload that completes last builds the ordered list and notifies the
+                        // listener.
+                        if (imgCount == uploadFilePaths.size()) {
+                            // 按原始上传顺序排列返回的url
+                            for (String originkey : Originkey) {
+                                for (String uploadedUrl : imgUrls) {
+                                    // The URL is matched to its key by substring, since the public URL
+                                    // contains the object key.
+                                    if (uploadedUrl.contains(originkey)) {
+                                        orderImgUrls.add(uploadedUrl);
+                                        break;
+                                    }
                                 }
                             }
+                            mOnPutImgsLisenter.onPutImgs(orderImgUrls);
                         }
-                        mOnPutImgsLisenter.onPutImgs(orderImgUrls);
                     }
                 }
 
@@ -147,17 +152,28 @@ public class OssClientManager {
                     }
                     // On a failure, the uploads still running are cancelled, and the listener gets
                     // null instead of a partial list.
-                    for (OSSAsyncTask task : tasks) {
-                        if (task.isCanceled() && task.isCompleted()) {
-                            continue;
-                        } else {
-                            task.cancel();
+                    synchronized (tasks) {
+                        if (putFailed) {
+                            return;
                         }
+                        putFailed = true;
+                        for (OSSAsyncTask task : tasks) {
+                            if (task.isCanceled() && task.isCompleted()) {
+                                continue;
+                            } else {
+                                task.cancel();
+                            }
+                        }
+                        mOnPutImgsLisenter.onPutImgs(null);
                     }
-                    mOnPutImgsLisenter.onPutImgs(null);
                 }
             });
-            tasks.add(task);
+            synchronized (tasks) {
+                tasks.add(task);
+                if (putFailed) {
+                    task.cancel();
+                }
+            }
         }
 
     }
@@ -221,6 +237,11 @@ public class OssClientManager {
             public void onSuccess(GetObjectRequest request, GetObjectResult result) {
 
                 InputStream inputStream = result.getObjectContent();
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
 
             @Override
