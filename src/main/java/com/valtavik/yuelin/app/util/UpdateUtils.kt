@@ -17,9 +17,9 @@ class UpdateUtils {
     companion object {
         fun init(application: Application) {
             val httpBuilder = OkHttpClient.Builder()
-                .connectTimeout(30000, TimeUnit.SECONDS)
-                .readTimeout(30000, TimeUnit.SECONDS)
-                .writeTimeout(30000, TimeUnit.SECONDS)
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true)
             val headers = HashMap<String, String>().apply {
                 put("Content-Type", "application/json")
