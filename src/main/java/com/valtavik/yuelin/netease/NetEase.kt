@@ -348,8 +348,8 @@ fun Context.decoderIntent(intent: Intent) {
 
 /**
  * The branches are separate ifs, not else-ifs, so every keyword the URL contains starts its own
- * screen. For example, "courseProdUpdateConfirm" also contains "courseProdUpdate", so it starts
- * NewOrderDetailActivity twice. The contains checks are case-sensitive, so "courseDetail" and
+ * screen. The "courseProdUpdate" check skips URLs containing "courseProdUpdateConfirm", which
+ * have their own branch. The contains checks are case-sensitive, so "courseDetail" and
  * "CourseDetail" go to different screens.
  */
 fun intentNewActivity(url: String, context: Context?) {
@@ -433,7 +433,7 @@ fun intentNewActivity(url: String, context: Context?) {
         context?.startActivity(intent)
     }
     //courseProdUpdate
-    if (url.contains("courseProdUpdate")) {
+    if (url.contains("courseProdUpdate") && !url.contains("courseProdUpdateConfirm")) {
         val split1 = url.split("?")
         val split2 = split1[1].split("=")
         val classId = split2[1]
