@@ -176,9 +176,9 @@ class NetEaseCallbackImpl : NetEaseCallback {
     private fun enterCourse(courseResult: CourseResult?, context: Context?) {
         courseResult ?: return
         val date = DateUtils.parse(courseResult.endTime)
-        val end = date?.time
-        // endTime must parse; a null date makes end!! throw outside any catch.
-        if (System.currentTimeMillis() > end!!) {
+        val end = date?.time ?: return
+        // An endTime that does not parse leaves the course unstarted.
+        if (System.currentTimeMillis() > end) {
             ToastUtils.showShort("课程已结束")
             return
         }
