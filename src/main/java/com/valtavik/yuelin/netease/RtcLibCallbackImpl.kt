@@ -44,6 +44,9 @@ class RtcLibCallbackImpl(private val tcViewModel: RtcViewModel): RtcLibCallback(
     }
     private var requestCourseViewModel: RequestCourseViewModel? = null
     private var id: String? = null
+    private var uploadPaths: List<String> = ArrayList()
+    private var uploadDocCallback: DecoderImageCallback? = null
+    private var decoratedDialog: BottomDialog? = null
 
     override fun notifyLeaveChannel() {
         tcViewModel.notifyLeaveChannel()
@@ -195,9 +198,13 @@ class RtcLibCallbackImpl(private val tcViewModel: RtcViewModel): RtcLibCallback(
         val compressPaths = images.map { media ->
             media.path
         }
+        uploadPaths = compressPaths
+        uploadDocCallback = decoderImageCallback
         if (requestEnumViewModel == null) {
             requestEnumViewModel = ViewModelProviders.of(context).get(RequestEnumViewModel::class.java)
         }
+        // The observers are added once per activity; a recreated one has lost those of the last.
+        if (requestEnumViewModel?.uploadImgResult?.hasObservers() == false) {
         requestEnumViewModel?.uploadImgResult?.observe(context, { list ->
             if (list.isNotEmpty()) {
                 var musicScopes = ArrayList<MusicScoreSubInfo>()
@@ -211,20 +218,21 @@ class RtcLibCallbackImpl(private val tcViewModel: RtcViewModel): RtcLibCallback(
                     }
                     val musicScopes2 = MusicScoreSubInfo(id = -1, name = "", urls = arrayListOf(replace), mainImage = replace, isAdd = true)
                     musicScopes.add(musicScopes2)
-                    decoderImageCallback?.addDoc("", listOf(it))
+                    uploadDocCallback?.addDoc("", listOf(it))
                 }
                 musicScoreSubInfo.addAll(musicScopes)
                 saveMusicScope()
             }
         })
-        // When a token arrives it is stored for later calls, and then the paths captured by this
+        // When a token arrives it is stored for later calls, and then the paths of the latest
         // call are uploaded.
         requestEnumViewModel?.stsTokenResult?.observe(context, { result ->
             if (result is ResultState.Success) {
                 requestEnumViewModel?.stsToken = result.data
-                requestEnumViewModel?.upLoadImg(result.data, compressPaths)
+                requestEnumViewModel?.upLoadImg(result.data, uploadPaths)
             }
         })
+        }
         // The STS token is kept on the view model, so only the first upload fetches one. Later
         // uploads reuse it directly.
         requestEnumViewModel!!.apply {
@@ -277,9 +285,11 @@ class RtcLibCallbackImpl(private val tcViewModel: RtcViewModel): RtcLibCallback(
         musicScopeDialog!!.show()
         // This runs after show(); the rows fill in asynchronously through the observer.
         loadMusicScopeList()
-        musicScopeDialog!!.findViewById<SwipeRecyclerView>(R.id.music_score_list)
+        val musicScoreList = musicScopeDialog!!.findViewById<SwipeRecyclerView>(R.id.music_score_list)
             .init(LinearLayoutManager(context), coursePrepareAdapter, false)
-            .addItemDecoration(
+        if (decoratedDialog !== musicScopeDialog) {
+            decoratedDialog = musicScopeDialog
+            musicScoreList.addItemDecoration(
                 RecycleViewDivider(
                     context,
                     RecyclerView.HORIZONTAL,
@@ -287,6 +297,7 @@ class RtcLibCallbackImpl(private val tcViewModel: RtcViewModel): RtcLibCallback(
                     context.resources.getColor(com.quaviren.netease.R.color.transparent)
                 )
             )
+        }
         coursePrepareAdapter.setOnItemClickListener { _, _, pos ->
             musicScopeDialog?.dismiss()
             musicScopeDialog = null
