@@ -105,6 +105,9 @@ class RtcViewModel : BaseViewModel() {
                     if (it is ResultState.Success) {
                         iView.onSuccess(rtcChannel, it.data)
                     }
+                    if (it is ResultState.Error) {
+                        iView.onFailed(it.error.errorMsg)
+                    }
                 }
             }
         })
