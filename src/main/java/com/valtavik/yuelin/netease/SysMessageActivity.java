@@ -15,7 +15,9 @@ public class SysMessageActivity extends BaseActivity<SysMessageViewModel, ActSys
 
         // commitAllowingStateLoss won't throw if the activity state is already saved, but the
         // added fragment may then be lost on restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, new SystemMessageFragment()).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new SystemMessageFragment()).commitAllowingStateLoss();
+        }
 
         // The title bar's left icon closes this screen.
         mDatabind.barTitleIvLeft.setOnClickListener(v -> finish());
