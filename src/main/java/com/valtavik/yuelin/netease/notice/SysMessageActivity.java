@@ -12,7 +12,9 @@ public class SysMessageActivity extends BaseActivity<SysMessageViewModel, ActSys
     public void initView(Bundle savedInstanceState) {
         // commitAllowingStateLoss does not throw after state is saved. In that case the add may be
         // lost on restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, new SystemMessageFragment()).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new SystemMessageFragment()).commitAllowingStateLoss();
+        }
         // The back icon only closes this screen.
         mDatabind.barTitleIvLeft.setOnClickListener(v -> {
             finish();
