@@ -191,9 +191,6 @@ class BrowserActivity : BaseActivity<BrowserViewModel, ActBrowserBinding>() {
             ): Boolean {
                 return super.onJsAlert(null, url, message, result)
             }
-        }
-
-        mWebView?.webChromeClient = object : WebChromeClient() {
 
             override fun openFileChooser(
                 uploadFile: ValueCallback<Uri>,
@@ -214,6 +211,7 @@ class BrowserActivity : BaseActivity<BrowserViewModel, ActBrowserBinding>() {
                         }
 
                         override fun onCancel() {
+                            uploadFile.onReceiveValue(null)
                         }
                     })
             }
@@ -225,7 +223,7 @@ class BrowserActivity : BaseActivity<BrowserViewModel, ActBrowserBinding>() {
 
         if (url.isNullOrEmpty()) {
             mDatabind.barTitleTvTitle.text = bannerInfo?.title ?: ""
-            mWebView?.loadData(bannerInfo?.content, "text/html", "UTF -8")
+            mWebView?.loadData(bannerInfo?.content, "text/html", "UTF-8")
         } else {
             mWebView?.loadUrl(url)
         }
