@@ -14,7 +14,9 @@ class CourseListActivity : BaseActivity<CourseListViewModel, ActCourseListBindin
     override fun initView(savedInstanceState: Bundle?) {
         // commitAllowingStateLoss does not throw if state was already saved. The transaction can
         // then be lost on restore.
-        supportFragmentManager.beginTransaction().add(R.id.act_course_list_container, CourseListFragment()).commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.act_course_list_container, CourseListFragment()).commitAllowingStateLoss()
+        }
     }
 
     override fun layoutId() = R.layout.act_course_list
