@@ -243,6 +243,7 @@ class CoursePrepareActivity :
                     // list, so its result is the complete new list. A null or empty result leaves
                     // the list as it was.
                     coursePrepareAdapter.data.clear()
+                    coursePrepareAdapter.notifyDataSetChanged()
                     coursePrepareAdapter.addData(musicScoreList)
                 }
 
