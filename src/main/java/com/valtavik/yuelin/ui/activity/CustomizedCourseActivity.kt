@@ -392,6 +392,11 @@ class CustomizedCourseActivity :
          * both times must be non-empty. The description is optional.
          */
         fun publish() {
+            // In edit mode the buyer is known only once the course detail has arrived.
+            if (!this@CustomizedCourseActivity::buyerId.isInitialized) {
+                showMessage(R.string.course_all_input_complete_hint)
+                return
+            }
             val coursePrice = mDatabind.actCustomizedCourseItemCoursePrice.getEditValue()
             if (coursePrice.isEmpty()) {
                 showMessage(R.string.course_price_empty_hint)
