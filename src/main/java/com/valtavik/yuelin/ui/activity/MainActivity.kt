@@ -25,6 +25,7 @@ import com.valtavik.yuelin.viewmodel.state.MainViewModel
 import com.kotlin.base.widgets.YLComDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
 
 class MainActivity : BaseActivity<MainViewModel, ActMainBinding>() {
     /**
@@ -44,15 +45,17 @@ class MainActivity : BaseActivity<MainViewModel, ActMainBinding>() {
         // A dialog appears only when an update is needed. Cancel does nothing, and confirm starts
         // the permission request and the update check. Each main screen adds its listener to the
         // singleton, so only one still shown asks.
+        val activityRef = WeakReference(this)
         AppUpdateUtils.getInstance().addAppUpdateInfoListener { noNeedUpdate: Boolean ->
-            if (!noNeedUpdate && !isFinishing && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) YLComDialog.Builder(this)
+            val activity = activityRef.get() ?: return@addAppUpdateInfoListener
+            if (!noNeedUpdate && !activity.isFinishing && activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) YLComDialog.Builder(activity)
                 .setTitle("提示")
                 .setMessage("是否更新")
                 .setBtnLeftClickListener(com.kotlin.base.R.string.cancel) {
 
                 }
                 .setBtnRightClickListener(R.string.confirm) {
-                    autoUpdate()
+                    activity.autoUpdate()
                 }
                 .create()
                 .show()
