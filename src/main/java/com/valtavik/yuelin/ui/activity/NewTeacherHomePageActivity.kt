@@ -164,10 +164,18 @@ class NewTeacherHomePageActivity: BaseActivity<HomePageViewModel, ActNewTeacherH
                     //老师乐器
                     mDatabind.actTeacherHomepageTvLabel.text = StringHelper.getInterests(it.musicName, "、")
 
+                    // The tab listener is set up once. The fragments read the profile when their views
+                    // are built, so a refresh puts fresh ones in place of the one shown.
+                    val refresh = ::fragments.isInitialized
                     val fragment1 = TeacherHomeBaseFragment(uid)
                     val fragment2 = TeacherHomeVideoFragment(uid)
+                    fragments = listOf(fragment1, fragment2)
+                    if (refresh) {
+                        supportFragmentManager.beginTransaction().replace(R.id.act_teacher_homepage_frame_layout, fragments[mDatabind.actTeacherHomepageTablayout.selectedTabPosition]).commit()
+                        return@parseState
+                    }
                     // The base-info fragment is added directly so the frame is filled before any
-                    // tab is chosen. The tab listener then swaps between these same two instances.
+                    // tab is chosen. The tab listener then swaps between the latest two in fragments.
                     supportFragmentManager.beginTransaction().add(R.id.act_teacher_homepage_frame_layout,fragment1).commit()
                     //给tablayout设置监听事件
                     mDatabind.actTeacherHomepageTablayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener
@@ -177,10 +185,10 @@ class NewTeacherHomePageActivity: BaseActivity<HomePageViewModel, ActNewTeacherH
                             // video. Other positions do nothing.
                             when (tab?.position) {
                                 0 -> {
-                                    supportFragmentManager.beginTransaction().replace(R.id.act_teacher_homepage_frame_layout,fragment1).commit()
+                                    supportFragmentManager.beginTransaction().replace(R.id.act_teacher_homepage_frame_layout,fragments[0]).commit()
                                 }
                                 1 -> {
-                                    supportFragmentManager.beginTransaction().replace(R.id.act_teacher_homepage_frame_layout, fragment2).commit()
+                                    supportFragmentManager.beginTransaction().replace(R.id.act_teacher_homepage_frame_layout, fragments[1]).commit()
                                 }
                             }
                         }
