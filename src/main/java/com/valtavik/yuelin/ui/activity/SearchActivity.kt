@@ -14,9 +14,11 @@ class SearchActivity : BaseActivity<SearchViewModel, ActSearchBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // The search fragment depends on whether the current user is a student.
         // commitAllowingStateLoss lets the add run even after state was saved.
-        supportFragmentManager.beginTransaction().let {
-            it.add(R.id.search_container, SearchFragmentFactory.getSearchFragment(appViewModel.isStudent()))
-            it.commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().let {
+                it.add(R.id.search_container, SearchFragmentFactory.getSearchFragment(appViewModel.isStudent()))
+                it.commitAllowingStateLoss()
+            }
         }
     }
 }
