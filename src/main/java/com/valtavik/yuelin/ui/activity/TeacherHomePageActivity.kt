@@ -42,7 +42,7 @@ class TeacherHomePageActivity : BaseActivity<HomePageViewModel, ActTeacherHomePa
                     setOnBottomMenuItemClickListener { _, view ->
                         when (view.id) {
                             R.id.dia_homepage_more_tv_report -> {
-                                startActivity(Intent(this@TeacherHomePageActivity, ReportActivity::class.java).putExtras())
+                                startActivity(Intent(this@TeacherHomePageActivity, ReportActivity::class.java).putExtras("uid" to uid))
                             }
                             R.id.dia_homepage_more_tv_block_user -> {
                                 YLComDialog.Builder(this@TeacherHomePageActivity)
