@@ -63,7 +63,7 @@ class AddMusicScoreAdapter(private val isFromMain: Boolean = false, data: ArrayL
 
     /**
      * Selected rows are stamped with the parent score's name and image, using "" when null. An old
-     * entry is then added only if no collected item has its id, so a fresh selection wins on a
+     * entry is then added only if no adapter row has its id, so the current selection wins on a
      * duplicate id. The result is sorted by ascending id.
      */
     fun getAddInfos(oldInfos: List<MusicScoreSubInfo>?, musicScoreInfo: MusicScoreInfo): List<MusicScoreSubInfo> {
@@ -76,7 +76,7 @@ class AddMusicScoreAdapter(private val isFromMain: Boolean = false, data: ArrayL
             }
         }
         oldInfos?.forEach {
-            if (infos.none { info -> info.id == it.id }) {
+            if (data.none { info -> info.id == it.id }) {
                 infos.add(it)
             }
         }
