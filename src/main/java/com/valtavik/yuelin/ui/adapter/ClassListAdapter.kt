@@ -66,8 +66,8 @@ class ClassListAdapter(var isStudent: Boolean, val requestEnumViewModel: Request
         }
         // Status "3" with editConfirmFlag "1" uses the same grey pattern as the arbitration case,
         // with the edit-request notice instead.
-        if (item.status == "3") {
-            if (item.editConfirmFlag == "1"){
+        if (item.status != "5") {
+            if (item.status == "3" && item.editConfirmFlag == "1"){
                 holder.setGone(R.id.item_order_list_tv_bottom_notice, false)
                 holder.setText(R.id.item_order_list_tv_bottom_notice, "*教师申请编辑，点击查看详情")
                 holder.setTextColor(R.id.item_order_list_tv_course_title, context.getColor(R.color.com_gray98))
