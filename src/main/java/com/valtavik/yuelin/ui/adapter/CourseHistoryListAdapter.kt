@@ -37,6 +37,8 @@ class CourseHistoryListAdapter(var isStudent: Boolean, val requestEnumViewModel:
             classTime(item.startTime, item.endTime)
         )
         holder.setText(R.id.course_detail_tv_price, "￥" + item.price)
+        holder.setText(R.id.course_detail_tv_course_status, "")
+        holder.setText(R.id.course_detail_tv_course_status_content, "")
         when(item.status) {
             "1" ->{//待确认
                 holder.setText(R.id.course_detail_tv_course_status, "待确认")
