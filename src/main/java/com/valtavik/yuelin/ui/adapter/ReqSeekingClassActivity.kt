@@ -29,9 +29,11 @@ class ReqSeekingClassActivity : BaseActivity<SeekingClassViewModel, ActRequestSe
 
     override fun createObserver() {
         reqEnumViewModel.eastMusicTypeResult.observe(this) {
+            mViewModel.eastMusicTypeData.clear()
             mViewModel.eastMusicTypeData.addAll(it)
         }
         reqEnumViewModel.westMusicTypeResult.observe(this) {
+            mViewModel.westMusicTypeData.clear()
             mViewModel.westMusicTypeData.addAll(it)
         }
         reqEnumViewModel.askClassPurposeResult.observe(this) {
@@ -176,6 +178,7 @@ class ReqSeekingClassActivity : BaseActivity<SeekingClassViewModel, ActRequestSe
                     if (mViewModel.classTimeDayName.value.isNullOrEmpty() &&
                         mViewModel.classTimeWeekName.value.isNullOrEmpty()
                     ) {
+                        mDatabind.itemSeekingTime.setText("")
                         mDatabind.itemSeekingTime.setHint(getString(R.string.seeking_time_hint))
                     } else {
                         mDatabind.itemSeekingTime.setText("${mViewModel.classTimeWeekName.value} ${mViewModel.classTimeDayName.value}")
@@ -231,7 +234,7 @@ class ReqSeekingClassActivity : BaseActivity<SeekingClassViewModel, ActRequestSe
             var intent = Intent(context, ReqSeekingClassActivity::class.java)
             bundle.putString("mode", BUNDLE_MODE_EDIT)
             intent.putExtras(bundle)
-            ContextCompat.startActivity(context, intent, bundle)
+            ContextCompat.startActivity(context, intent, null)
         }
 
         /**
@@ -248,7 +251,7 @@ class ReqSeekingClassActivity : BaseActivity<SeekingClassViewModel, ActRequestSe
             bundle.putString("mode", BUNDLE_MODE_RETRY)
             var intent = Intent(context, ReqSeekingClassActivity::class.java)
             intent.putExtras(bundle)
-            ContextCompat.startActivity(context, intent, bundle)
+            ContextCompat.startActivity(context, intent, null)
         }
     }
 }
