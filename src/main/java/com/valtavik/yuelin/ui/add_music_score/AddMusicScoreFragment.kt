@@ -113,6 +113,7 @@ class AddMusicScoreFragment:BaseImmersiveFragment<AddMusicScoreViewModel, FragAd
             if (actionId == EditorInfo.IME_ACTION_SEARCH){
                 // A new search restarts at page 1 with 20 per page and uses the typed text as the
                 // keyword.
+                mDatabind.fragAddMusicScoreRefresh.setNoMoreData(false)
                 requestSearchViewModel.getMusicScoreSubList(appViewModel.accessToken,
                     ReqMusicScoreSubList(musicScoreInfo.id, 1, 20,
                         textView.text.toString()))
@@ -142,6 +143,7 @@ class AddMusicScoreFragment:BaseImmersiveFragment<AddMusicScoreViewModel, FragAd
                 // not remain.
                 if (requestSearchViewModel.subPage == 1) {
                     addMusicScoreAdapter.data.clear()
+                    addMusicScoreAdapter.notifyDataSetChanged()
                 }
                 addMusicScoreAdapter.updateInfos(activityViewModel.musicScoreSubList, it.items)
                 // Load-more is turned off once the shown rows reach the server total. With total
