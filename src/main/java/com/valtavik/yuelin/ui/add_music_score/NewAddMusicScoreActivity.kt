@@ -125,8 +125,9 @@ class NewAddMusicScoreActivity : BaseTakePhotoActivity<AddMusicScoreViewModel, A
                         list.add(item.replace("http://", "https://"))
                     } else list.add(item)
                 }
-                // Uploaded URLs are appended to musicScoreUploadList, and the whole list is sent
-                // along with the stored name.
+                // Uploaded URLs replace the contents of musicScoreUploadList, and the whole list is
+                // sent along with the stored name.
+                mViewModel.musicScoreUploadList.clear()
                 mViewModel.musicScoreUploadList.addAll(list)
                 requestAddMusicVieModel.addMusicScore(ReqAddMusicScore(mViewModel.newMusicName, mViewModel.musicScoreUploadList))
             }
