@@ -63,7 +63,7 @@ class CourseAddMusicScoreAdapter(
 
     /**
      * Result: every checked row, stamped with the parent's name and image, plus each oldInfos
-     * entry whose id is not already among them, sorted ascending by id.
+     * entry whose id matches no row, sorted ascending by id.
      */
     fun getAddInfos(
         oldInfos: List<MusicScoreSubInfo>?, musicScoreInfo: MusicScoreInfo
@@ -79,7 +79,7 @@ class CourseAddMusicScoreAdapter(
         }
         if (oldInfos != null) {
             oldInfos.forEach { oldInfo ->
-                if (infos.filter { info -> info.id == oldInfo.id }.isEmpty()) {
+                if (data.none { info -> info.id == oldInfo.id }) {
                     infos.add(oldInfo)
                 }
             }
