@@ -153,6 +153,8 @@ class AddMusicScoreFrag : BaseImmersiveFragment<AddMusicScoreViewModel, FragNewA
                 // replace the list instead of appending.
                 if (requestSearchViewModel.subPage == 1) {
                     addMusicScoreAdapter.data.clear()
+                    addMusicScoreAdapter.notifyDataSetChanged()
+                    mDatabind.fragAddMusicScoreRefresh.setNoMoreData(false)
                 }
                 addMusicScoreAdapter.updateInfos(activityViewModel.musicScoreSubList,it.items)
                 // Stops further load-more once the rows shown reach the server's total.
