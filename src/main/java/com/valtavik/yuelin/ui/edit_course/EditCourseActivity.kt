@@ -407,7 +407,7 @@ class EditCourseActivity : BaseTakePhotoActivity<EditCourseViewModel, ActEditCou
         requestCourseViewModel.updateCourse(
             appViewModel.accessToken,
             ReqEditCourse(
-                intent.getStringExtra("course_id")!!, musicTypeEnum,
+                courseProdId, musicTypeEnum,
                 courseTitle, courseDescribe, courseEndTime, imgs, courseStartTime, currentPrice.toFloat()
             )
         )
