@@ -56,6 +56,9 @@ class BindAccountFragment : BaseFragment<BindAccountViewModel, FragBindAccountBi
                         )
                     }
                 }
+            }, {
+                dismissLoading()
+                showMessage(it.errorMsg)
             })
         }
         mViewModel.accountBindResult.observe(this) {
