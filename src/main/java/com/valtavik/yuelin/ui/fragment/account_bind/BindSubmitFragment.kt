@@ -91,6 +91,8 @@ class BindSubmitFragment : BaseFragment<BindSubmitViewModel, FragBindSubmitBindi
                         mViewModel.accountBind(appViewModel.accessToken,ReqUserBind("3",mViewModel.email.get(),mViewModel.code.get()))
                     }
                 }
+            },{
+                showMessage(it.errorMsg)
             })
         }
 
