@@ -73,8 +73,8 @@ class AbilityCertifyActivity : BaseTakePhotoActivity<AbilityCertifyViewModel, Ac
                 }
             }
         }
-        // East and west lists are loaded once here and appended to the view model lists that the
-        // instrument dialog reads.
+        // East and west lists are loaded here and replace the contents of the view model lists that
+        // the instrument dialog reads.
         requestEnumViewModel.getEastMusicTypeEnum()
         requestEnumViewModel.getWestMusicTypeEnum()
         // Loading state from both view models is shown by this page.
@@ -83,10 +83,12 @@ class AbilityCertifyActivity : BaseTakePhotoActivity<AbilityCertifyViewModel, Ac
 
     override fun createObserver() {
         requestEnumViewModel.westMusicTypeResult.observe(this) {
+            mViewModel.westMusicTypeData.clear()
             mViewModel.westMusicTypeData.addAll(it)
         }
 
         requestEnumViewModel.eastMusicTypeResult.observe(this) {
+            mViewModel.eastMusicTypeData.clear()
             mViewModel.eastMusicTypeData.addAll(it)
         }
 
@@ -99,7 +101,12 @@ class AbilityCertifyActivity : BaseTakePhotoActivity<AbilityCertifyViewModel, Ac
                 mViewModel.isUploadImgsFinish = false
                 mViewModel.isUploadVideoFinish = false
 
-                requestEnumViewModel.upLoadImg(it, addPicPreviewAdapter.getImgs())
+                if (addPicPreviewAdapter.getImgs().isEmpty()) {
+                    mViewModel.uploadedImgs = addPicPreviewAdapter.getUploadedImgs()
+                    mViewModel.isUploadImgsFinish = true
+                } else {
+                    requestEnumViewModel.upLoadImg(it, addPicPreviewAdapter.getImgs())
+                }
                 // submit only opens the confirm dialog when playVideoPath is non-empty, so the
                 // value is set here.
                 requestEnumViewModel.upLoadVideo(it, arrayListOf(mViewModel.playVideoPath.value!!))
