@@ -121,6 +121,8 @@ class AddMusicScoreFragment: BaseImmersiveFragment<AddMusicScoreViewModel, FragA
             parseState(resultState, { list ->
                 if (requestSearchViewModel.subPage == 1) {
                     addMusicScoreAdapter.data.clear()
+                    addMusicScoreAdapter.notifyDataSetChanged()
+                    mDatabind.fragAddMusicScoreRefresh.setNoMoreData(false)
                 }
                 addMusicScoreAdapter.updateInfos(activityViewModel.musicScoreSubList,list.items)
                 // Stop load-more once every row is shown, e.g. total 45 with page size 20 ends
