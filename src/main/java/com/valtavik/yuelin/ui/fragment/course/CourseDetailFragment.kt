@@ -185,6 +185,8 @@ class CourseDetailFragment : BaseFragment<CourseDetailViewModel, FragCourseDetai
                 if (it.status == "2") {
                     jumpToPendingPay()
                 }
+            }, {
+                showMessage(it.errorMsg)
             })
         })
 
