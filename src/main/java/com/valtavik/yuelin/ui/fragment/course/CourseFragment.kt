@@ -356,7 +356,7 @@ class CourseFragment : BaseImmersiveFragment<CourseViewModel, FragCourseBinding>
         for (course in courses) {
 
             val yearMonthDay = StringHelper.getYearMonthDay(course.startTime)
-            if (yearMonthDay.isNullOrEmpty()) return
+            if (yearMonthDay.isNullOrEmpty()) continue
 
             map[mViewModel.getSchemeCalendar(
                 yearMonthDay[0].toInt(),
