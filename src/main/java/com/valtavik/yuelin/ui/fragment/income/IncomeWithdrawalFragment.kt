@@ -48,7 +48,7 @@ class IncomeWithdrawalFragment : BaseImmersiveFragment<IncomeViewModel, FragInco
         activityViewModel.isBackToIncomeWithdrawalFrag.observe(viewLifecycleOwner) {
             setInitStatusBarColor()
         }
-        activityViewModel.choiceBankInfo.observe(this){
+        activityViewModel.choiceBankInfo.observe(viewLifecycleOwner){
             it?.let {
                 mViewModel.withdrawalBankInfo.set(it.bank)
                 mViewModel.withdrawalEndBankCardInfo.set(getString(R.string.income_end_bank_card_no_info, StringHelper.getEndCardNo(it.bankCardNo)))
