@@ -56,9 +56,8 @@ class WithdrawalRecordFragment : BaseImmersiveFragment<IncomeViewModel, FragWith
     override fun createObserver() {
         requestIncomeViewModel.withdrawListData.observe(viewLifecycleOwner, Observer {
             parseState(it, {
-                recordAdapter.addData(it)
-                // Checked after appending, so the empty state reflects all rows held, not just
-                // this response.
+                recordAdapter.setList(it)
+                // Checked after the list is set, so the empty state reflects the rows held.
                 mViewModel.isRecordEmpty.set(recordAdapter.itemCount == 0)
             },{
                 showMessage(it.errorMsg)
