@@ -34,6 +34,8 @@ class BankCardListFragment : BaseImmersiveFragment<IncomeViewModel, FragIncomeBa
      */
     private val activityViewModel: IncomeViewModel by activityViewModels()
     val bankCardListAdapter = BankCardListAdapter(null)
+    private var lastDefaultCardResult: Any? = null
+    private var lastUnbindCardResult: Any? = null
     lateinit var moreData: ArrayList<EnumItem>
 
     override fun layoutId(): Int {
@@ -55,6 +57,7 @@ class BankCardListFragment : BaseImmersiveFragment<IncomeViewModel, FragIncomeBa
             bankInfoData.observe(viewLifecycleOwner) { listResultState ->
                 if (listResultState is ResultState.Success && listResultState.data == null) {//无数据
                     dismissLoading()
+                    bankCardListAdapter.setNewInstance(arrayListOf(BankInfo("", "", "", "", "", "", "", "", "", "", 200)))
                     return@observe
                 }
                 parseState(listResultState, {
@@ -71,6 +74,8 @@ class BankCardListFragment : BaseImmersiveFragment<IncomeViewModel, FragIncomeBa
             }
 
             setDefaultCardResult.observe(viewLifecycleOwner) { result ->
+                if (result === lastDefaultCardResult) return@observe
+                lastDefaultCardResult = result
                 parseState(result, {
                     if (it) {
                         showMessage(com.netease.nim.uikit.R.string.succeed)
@@ -82,6 +87,8 @@ class BankCardListFragment : BaseImmersiveFragment<IncomeViewModel, FragIncomeBa
             }
 
             unbindCardResult.observe(viewLifecycleOwner) { result ->
+                if (result === lastUnbindCardResult) return@observe
+                lastUnbindCardResult = result
                 parseState(result, {
                     if (it) {
                         showMessage(com.netease.nim.uikit.R.string.succeed)
