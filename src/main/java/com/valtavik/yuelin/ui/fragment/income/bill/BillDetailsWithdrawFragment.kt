@@ -92,8 +92,8 @@ class BillDetailsWithdrawFragment : BaseImmersiveFragment<BillViewModel, FragBil
                             }
 
                             mDatabind.fragBillDetailsWithdrawStatus3.apply {
-                                findViewById<ImageView>(R.id.item_timeline_circleView).setImageResource(R.mipmap.ic_withdraw_success)
-                                findViewById<TextView>(R.id.item_timeline_status).text = "受理失败"
+                                findViewById<ImageView>(R.id.item_timeline_circleView).setImageResource(R.mipmap.ic_withdraw_hollow)
+                                findViewById<TextView>(R.id.item_timeline_status).text = "受理成功"
                                 // The last row has nothing after it, so its connector line is
                                 // hidden.
                                 findViewById<TextView>(R.id.item_timeline_lineView).visibleOrGone(false)
