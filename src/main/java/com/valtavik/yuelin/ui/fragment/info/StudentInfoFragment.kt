@@ -425,7 +425,7 @@ class StudentInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragStudent
 
                 mDatabind.fragStudentInfoItemAvatar.setUserIc(data.avatar)
                 mDatabind.fragStudentInfoItemNickname.setEditText(data.nickname)
-                mDatabind.fragStudentInfoItemGender.setValueText(if (data.role == 1) "男" else "女")
+                mDatabind.fragStudentInfoItemGender.setValueText(if (data.gender == 1) "男" else "女")
                 // Birthday is only shown when the server returned one, so the row keeps its
                 // default text otherwise.
                 data.birthday?.let { mDatabind.fragStudentInfoItemBirthday.setValueText(it) }
