@@ -35,16 +35,20 @@ class StudentLearnInfoSettingActivity : BaseActivity<StudentLearnInfoSettingView
 
     override fun createObserver() {
         requestEnumViewModel.westMusicTypeResult.observe(this, {
-            // addAll appends to the list the dialog reads; nothing here clears it first.
+            // The list the dialog reads is cleared before the new items are added.
+            mViewModel.getWestMusicTypeData().clear()
             mViewModel.getWestMusicTypeData().addAll(it)
         })
         requestEnumViewModel.eastMusicTypeResult.observe(this, {
+            mViewModel.getEastMusicTypeData().clear()
             mViewModel.getEastMusicTypeData().addAll(it)
         })
         requestEnumViewModel.teachAgeResult.observe(this, {
+            mViewModel.getTeachAgeData().clear()
             mViewModel.getTeachAgeData().addAll(it)
         })
         requestEnumViewModel.learnPurposeResult.observe(this, {
+            mViewModel.getLearnPurposeData().clear()
             mViewModel.getLearnPurposeData().addAll(it)
         })
         // 获取STS TOKEN后上传图片
@@ -78,6 +82,9 @@ class StudentLearnInfoSettingActivity : BaseActivity<StudentLearnInfoSettingView
                 // Kept on the view model because the dialog listeners write their picks into this
                 // object and saveInfo reads from it.
                 mViewModel.userDetailInfo=it
+                mViewModel.isFeeDiscuss=it.feeDiscuss
+                mViewModel.feeMin=it.feeMin
+                mViewModel.feeMax=it.feeMax
                 mDatabind.fragStudentInfoItemMusicType.setValueText(requestEnumViewModel.getMusicTypeByKey(it.interests))
                 // With feeMin 100 and feeMax 300 the label reads "100-300元"; when feeDiscuss is
                 // true it shows 面议 instead.
@@ -186,11 +193,11 @@ class StudentLearnInfoSettingActivity : BaseActivity<StudentLearnInfoSettingView
                         override fun onBottomConfirmClick(isDiscuss: Boolean, min: Int, max: Int) {
                             // Fee choices go into mViewModel's own fields rather than
                             // userDetailInfo, and saveInfo reads them from there. The label shows
-                            // "min-max元" whatever isDiscuss is.
+                            // 面议 when isDiscuss is true, otherwise "min-max元".
                             mViewModel.isFeeDiscuss=isDiscuss
                             mViewModel.feeMin=min
                             mViewModel.feeMax=max
-                            mDatabind.fragStudentInfoItemFees.setValueText("$min-${max}元")
+                            mDatabind.fragStudentInfoItemFees.setValueText(if (isDiscuss) "面议" else "$min-${max}元")
                         }
                     })
                 }
