@@ -158,16 +158,19 @@ class TeacherInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragTeacher
     override fun createObserver() {
         //请求西洋乐器相关数据
         requestEnumViewModel.westMusicTypeResult.observe(viewLifecycleOwner, Observer {
-            // These lists are appended to, not replaced. They feed the instrument and teaching age
+            // These lists are cleared and refilled. They feed the instrument and teaching age
             // dialogs opened from ClickProxy.
+            mViewModel.westMusicTypeData.clear()
             mViewModel.westMusicTypeData.addAll(it)
         })
         //请求民族乐器相关数据
         requestEnumViewModel.eastMusicTypeResult.observe(viewLifecycleOwner, Observer {
+            mViewModel.eastMusicTypeData.clear()
             mViewModel.eastMusicTypeData.addAll(it)
         })
         //获取教龄相关数据
         requestEnumViewModel.teachAgeResult.observe(viewLifecycleOwner, Observer {
+            mViewModel.teachAgeData.clear()
             mViewModel.teachAgeData.addAll(it)
         })
 
