@@ -68,20 +68,24 @@ class TeacherLearnInfoSettingActivity : BaseActivity<TeacherLearnInfoSettingView
 
     override fun createObserver() {
 
-        // Each emission is appended to the existing list rather than replacing it.
+        // Each emission replaces the existing list contents.
         requestEnumViewModel.westMusicTypeResult.observe(this, Observer { list ->
+            mViewModel.westMusicTypeData.clear()
             mViewModel.westMusicTypeData.addAll(list)
         })
 
         requestEnumViewModel.eastMusicTypeResult.observe(this, Observer { list ->
+            mViewModel.eastMusicTypeData.clear()
             mViewModel.eastMusicTypeData.addAll(list)
         })
 
         requestEnumViewModel.teachAgeResult.observe(this, Observer { list ->
+            mViewModel.teachAgeData.clear()
             mViewModel.teachAgeData.addAll(list)
         })
 
         requestEnumViewModel.learnPurposeResult.observe(this, Observer { list ->
+            mViewModel.learnPurposeData.clear()
             mViewModel.learnPurposeData.addAll(list)
         })
 
@@ -121,6 +125,9 @@ class TeacherLearnInfoSettingActivity : BaseActivity<TeacherLearnInfoSettingView
                 // The detail object is stored first because the pickers and saveInfo read from and
                 // write into it.
                 mViewModel.userDetailInfo = it
+                mViewModel.isFeeDiscuss = it.feeDiscuss
+                mViewModel.feeMin = it.feeMin
+                mViewModel.feeMax = it.feeMax
 
                 //初始化 乐器类型
                 mDatabind.fragTeacherInfoItemMusicalInstruments.setValueText(requestEnumViewModel.getMusicTypeByKey(it.interests))
@@ -179,6 +186,9 @@ class TeacherLearnInfoSettingActivity : BaseActivity<TeacherLearnInfoSettingView
                     for (prize in prizes) {
                         val layout = layoutInflater.inflate(R.layout.layout_info_item_prizes, null)
                         layout.findViewById<EditText>(R.id.layout_info_item_et_prizes).setText(prize)
+                        layout.findViewById<ImageView>(R.id.layout_info_item_iv_remove).setOnClickListener {
+                            mDatabind.fragTeacherInfoItemPrizes.removeView(layout)
+                        }
                         mDatabind.fragTeacherInfoItemPrizes.addView(layout)
                     }
 
