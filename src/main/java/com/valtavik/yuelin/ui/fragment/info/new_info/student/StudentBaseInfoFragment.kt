@@ -185,7 +185,7 @@ class StudentBaseInfoFragment :
                     mDatabind.fragStudentInfoAvatar
                 )
                 mDatabind.fragStudentInfoItemNickname.setEditText(it.nickname)
-                mDatabind.fragStudentInfoItemGender.setValueText(if (it.role == 1) "男" else "女")
+                mDatabind.fragStudentInfoItemGender.setValueText(if (it.gender == 1) "男" else "女")
                 it.birthday?.run { mDatabind.fragStudentInfoItemBirthday.setValueText(this) }
                 mDatabind.fragStudentInfoItemCity.setValueText(it.province + it.city + it.district)
             }, { error -> showMessage(error.errorMsg) })
@@ -467,7 +467,7 @@ class StudentBaseInfoFragment :
             mViewModel.userDetailInfo.district,
             mViewModel.userDetailInfo.gender,
             mViewModel.userDetailInfo.name,
-            mViewModel.userDetailInfo.birthday!!
+            mViewModel.userDetailInfo.birthday
         )
         requestInfoViewModel.updateUserInfo2(appViewModel.accessToken, req)
     }
