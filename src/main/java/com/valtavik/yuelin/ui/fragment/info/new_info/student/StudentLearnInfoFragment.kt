@@ -60,21 +60,25 @@ class StudentLearnInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragNe
     override fun createObserver() {
         //乐器类型 西洋
         requestEnumViewModel.westMusicTypeResult.observe(viewLifecycleOwner) {
-            // Results are appended, not replaced. The pickers read these lists directly, so every
-            // delivery adds its items to them.
+            // Results replace the lists, not append to them. The pickers read these lists directly,
+            // so a delivery again to a view made again doesn't add its items twice.
+            mViewModel.westMusicTypeData.clear()
             mViewModel.westMusicTypeData.addAll(it)
         }
         //乐器类型 东方
         requestEnumViewModel.eastMusicTypeResult.observe(viewLifecycleOwner) {
+            mViewModel.eastMusicTypeData.clear()
             mViewModel.eastMusicTypeData.addAll(it)
         }
 
         //音乐启蒙时间
         requestEnumViewModel.teachAgeResult.observe(viewLifecycleOwner) {
+            mViewModel.teachAgeData.clear()
             mViewModel.teachAgeData.addAll(it)
         }
         //学习目的
         requestEnumViewModel.learnPurposeResult.observe(viewLifecycleOwner) {
+            mViewModel.learnPurposeData.clear()
             mViewModel.learnPurposeData.addAll(it)
         }
         //sts 令牌
@@ -94,6 +98,9 @@ class StudentLearnInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragNe
         requestInfoViewModel.userDetailInfoResult.observe(viewLifecycleOwner) {
             parseState(it, { data ->
                 mViewModel.userDetailInfo = data
+                mViewModel.isFeeDiscuss = data.feeDiscuss
+                mViewModel.feeMin = data.feeMin
+                mViewModel.feeMax = data.feeMax
 
                 mDatabind.fragStudentInfoItemMusicType.setValueText(requestEnumViewModel.getMusicTypeByKey(data.interests))
                 // A negotiable fee shows "面议". Otherwise it shows the range, e.g. feeMin 100 and
