@@ -245,8 +245,8 @@ class TeacherBaseInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragTea
         val city = mViewModel.userDetailInfo.city
         val district = mViewModel.userDetailInfo.district
         val gender =  mViewModel.userDetailInfo.gender
-        // Throws when no birthday was loaded or picked, so one must be set before saving.
-        val birthday = mViewModel.userDetailInfo.birthday!!
+        // Null when no birthday was loaded or picked; the request then leaves it out.
+        val birthday = mViewModel.userDetailInfo.birthday
         val reqUserInfo = ReqUserInfo2(uid = uid,
                 nickname = nickname,
                 avatar = avatar,
