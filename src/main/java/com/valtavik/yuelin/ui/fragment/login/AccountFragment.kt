@@ -50,6 +50,11 @@ class AccountFragment : BaseImmersiveFragment<AccountViewModel, FragAccountBindi
         // below.
         mDatabind.checkBoxLogin.isChecked = MmkvUtil.getInstance().getBoolean("login_rule", false)
     }
+
+    override fun onDestroyView() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.checkBoxLogin.setOnCheckedChangeListener { buttonView, isChecked ->
             MmkvUtil.getInstance().putBoolean("login_rule", isChecked)
@@ -107,6 +112,7 @@ class AccountFragment : BaseImmersiveFragment<AccountViewModel, FragAccountBindi
             when(prefetchNumberStatus){
                 PREFETCH_NUM_NORMAL -> {
                     showLoading()
+                    handler?.removeMessages(WHAT_IS_PERFETCH_NUM_SUCCESS)
                     handler?.sendEmptyMessageDelayed(WHAT_IS_PERFETCH_NUM_SUCCESS, 1000)
                 }
                 PREFETCH_NUM_ERROR -> {
@@ -259,7 +265,7 @@ class AccountFragment : BaseImmersiveFragment<AccountViewModel, FragAccountBindi
                 requestLoginViewModel.loginByToken(YDToken, accessCode)
             }
             override fun onGetTokenError(YDToken: String, msg: String) {
-
+                showMessage(this@AccountFragment, msg)
             }
             override fun onCancelGetToken() {
                 //取消授权取号的动作
