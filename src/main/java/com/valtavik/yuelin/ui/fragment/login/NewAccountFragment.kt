@@ -40,8 +40,7 @@ class NewAccountFragment : BaseImmersiveFragment<AccountViewModel, FragNewAccoun
     var handler: Handler? = null
     /**
      * One of the three PREFETCH_NUM_* values. It stays NORMAL until a prefetch callback answers
-     * and is never reset back to NORMAL here, so a later tap can read the result an earlier
-     * prefetch left.
+     * and is reset back to NORMAL before each new prefetch.
      */
     private var prefetchNumberStatus = PREFETCH_NUM_NORMAL
     private val requestLoginViewModel: RequestLoginViewModel by viewModels()
@@ -60,6 +59,11 @@ class NewAccountFragment : BaseImmersiveFragment<AccountViewModel, FragNewAccoun
         // Reloads the persisted agreement state, so ticking the box survives a trip to the
         // agreement pages. The listener in initView writes it back.
         mDatabind.checkBoxLogin.isChecked = MmkvUtil.getInstance().getBoolean("login_rule", false)
+    }
+
+    override fun onDestroyView() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -288,6 +292,7 @@ class NewAccountFragment : BaseImmersiveFragment<AccountViewModel, FragNewAccoun
                 .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: List<String>, all: Boolean) {
                         "授权成功".toast()
+                        prefetchNumberStatus = PREFETCH_NUM_NORMAL
                         prefetchNumber()
                         // Set before the result arrives, because the loginResult observer uses
                         // this flag to pick its branch.
