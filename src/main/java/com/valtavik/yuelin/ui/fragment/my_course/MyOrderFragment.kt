@@ -77,10 +77,11 @@ class MyOrderFragment : BaseFragment<OrderViewModel, FragMyOrderBinding>() {
                 ToastUtils.showShort(it.errorMsg)
             })
         }
-        // No error callback is given here, unlike the other observers.
         requestCourseViewModel.courseConfirmResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 jumpToPendingPay(it)
+            }, {
+                ToastUtils.showShort(it.errorMsg)
             })
         }
         requestCourseViewModel.preCancelCourseData.observe(this){ resultState ->
@@ -286,6 +287,7 @@ class MyOrderFragment : BaseFragment<OrderViewModel, FragMyOrderBinding>() {
                     // callback above then starts the push activity with the returned token.
                     requestCourseViewModel.getCourseProList(itemData.startTime,appViewModel.accessToken)
                     requestCourseViewModel.getCourseListByCourseDetailId(itemData.id)
+                    requestCourseViewModel.courseData.removeObservers(this)
                     requestCourseViewModel.courseData.observe(this) { course ->
                         rtcChannelViewModel.createChannel(appViewModel.accessToken, course, itemData.id)
                     }
