@@ -144,7 +144,7 @@ class OrderPayFragment :
 
 
         reqSeekingViewModel.matchSeekingClassResult.observe(
-            this, {
+            viewLifecycleOwner, {
                 parseState(it,
                     {
                         LogUtils.debugInfo("matchSeekingClassResult", it.matchStatus)
@@ -175,7 +175,7 @@ class OrderPayFragment :
 
 
         reqSeekingViewModel.changeStatusResult.observe(
-            this, {
+            viewLifecycleOwner, {
                 parseState(it,
                     {
                         showMessage("操作成功")
