@@ -266,6 +266,7 @@ class OrderStatusFragment : BaseFragment<OrderStatusViewModel, FragOrderStatusBi
         }
 
         fun toCourseDetail() {
+            if (mViewModel.selectedOrder == null) return
             mActivity.startActivity(
                 Intent(mActivity, CourseDetailActivity::class.java)
                     .putExtras("course_id" to mViewModel.selectedOrder!!.courseProductId)
