@@ -847,14 +847,14 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
             musicScoreAdapter,
             false
         )
-            .addItemDecoration(
+            .also { rv -> if (rv.itemDecorationCount == 0) rv.addItemDecoration(
                 RecycleViewDivider(
                     this,
                     LinearLayoutManager.HORIZONTAL,
                     DisplayUtil.dip2px(this, 12f),
                     ContextCompat.getColor(this, com.quaviren.netease.R.color.transparent)
                 )
-            )
+            ) }
 
 
         musicScoreAdapter.addChildClickViewIds(R.id.item_course_prepare_iv_delete)
