@@ -78,6 +78,7 @@ class OrderDetailActivity :BaseActivity<CourseDetailViewModel, ActOrderDetailBin
 
                     val classTypeString=getMusicTypeByKey(arrayListOf(it.musicType))
                     mViewModel.status.set(it.status)
+                    this@OrderDetailActivity.orderStatus = it.status ?: this@OrderDetailActivity.orderStatus
                     // courseId is cached on the view model for payImmediately(). The other
                     // handlers read it from the intent again.
                     mViewModel.courseId=intent.getStringExtra("course_id")!!
