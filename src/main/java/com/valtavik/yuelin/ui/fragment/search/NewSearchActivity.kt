@@ -105,7 +105,7 @@ class NewSearchActivity : BaseActivity<SearchViewModel, ActNewSearchBinding>() {
                 findViewById<FrameLayout>(R.id.act_search_container).visibility = View.VISIBLE
                 val beginTransaction: FragmentTransaction =
                     supportFragmentManager.beginTransaction();
-                beginTransaction.add(
+                beginTransaction.replace(
                     R.id.act_search_container,
                     SearchFragmentFactory.getSearchFragment(appViewModel.isStudent())
                 )
