@@ -143,6 +143,8 @@ class SearchStudentFragment2 : BaseImmersiveFragment<SearchViewModel, FragSearch
                     // When feeDiscuss is false, both feeMin and feeMax must be set; the `!!`
                     // throws otherwise. For example, 300 to 800 元 puts the thumbs at 30f and 80f.
                     mDatabind.fragSearchStudentSeekFee.setProgress(reqMatchList.feeMin!!/10f, reqMatchList.feeMax!!/10f)
+                    mViewModel.feeMin = reqMatchList.feeMin!!
+                    mViewModel.feeMax = reqMatchList.feeMax!!
                     mViewModel.feeRange.set("${reqMatchList.feeMin}-${reqMatchList.feeMax}元")
                 }else{
                     mViewModel.isShowFeeRangeView.set(false)
