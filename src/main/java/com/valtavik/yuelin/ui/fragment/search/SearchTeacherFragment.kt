@@ -137,19 +137,19 @@ class SearchTeacherFragment : BaseImmersiveFragment<SearchViewModel, FragSearchT
     }
 
     override fun createObserver() {
-        // addData appends to the empty list each adapter was created with. Each result fills only
+        // setList replaces whatever list each adapter holds with the latest result. Each result fills only
         // its own adapter, so the four requests in lazyLoadData can finish in any order.
         requestEnumViewModel.westMusicTypeResult.observe(viewLifecycleOwner) { musicTypeWestStates ->
-            westMusicTypeAdapter.addData(musicTypeWestStates)
+            westMusicTypeAdapter.setList(musicTypeWestStates)
         }
         requestEnumViewModel.eastMusicTypeResult.observe(viewLifecycleOwner) { musicTypeEastStates ->
-            eastMusicTypeAdapter.addData(musicTypeEastStates)
+            eastMusicTypeAdapter.setList(musicTypeEastStates)
         }
         requestEnumViewModel.teachAgeResult.observe(viewLifecycleOwner) { teachingLengthStates ->
-            teachingLengthAdapter.addData(teachingLengthStates)
+            teachingLengthAdapter.setList(teachingLengthStates)
         }
         requestEnumViewModel.teacherGenderResult.observe(viewLifecycleOwner) { teacherGenderStates ->
-            teacherGenderAdapter.addData(teacherGenderStates)
+            teacherGenderAdapter.setList(teacherGenderStates)
         }
     }
 
