@@ -166,6 +166,8 @@ class SearchTeacherFragment2 : BaseImmersiveFragment<SearchViewModel, FragSearch
                     // The seek bar works in tenths of a fee: a feeMin of 300 is shown as progress
                     // 30.0.
                     mDatabind.fragSearchTeacherSeekFee.setProgress(arg.feeMin!! / 10.0f, arg.feeMax!! / 10.0f)
+                    mViewModel.feeMin = arg.feeMin!!
+                    mViewModel.feeMax = arg.feeMax!!
                     mViewModel.feeRange.set("${arg.feeMin}-${arg.feeMax}元")
                 } else {
                     mViewModel.isShowFeeRangeView.set(false)
