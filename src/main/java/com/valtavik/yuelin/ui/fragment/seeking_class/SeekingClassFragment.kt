@@ -71,6 +71,7 @@ class SeekingClassFragment : BaseFragment<SeekingClassViewModel, FragSeekingClas
         // starts empty, and reloads the first page without filters.
         appViewModel.isRoleStudent.observeInFragment(this) {
             initSeekingRV(it)
+            mViewModel.page = 1
             reqSeekingViewModel.getSeekingClassList(appViewModel.accessToken, ReqSeekingClass())
         }
 
@@ -166,6 +167,7 @@ class SeekingClassFragment : BaseFragment<SeekingClassViewModel, FragSeekingClas
                     val value = if (infos.isEmpty()) "全部乐器" else infos[0].value
                     mViewModel.musicType.value = code
                     mDatabind.fragSeekingDropMenu.text = value
+                    mViewModel.page = 1
                     refreshData()
                     mViewModel.isNeedClear.postValue(true)
                 }
@@ -189,6 +191,7 @@ class SeekingClassFragment : BaseFragment<SeekingClassViewModel, FragSeekingClas
                     mViewModel.purpose.value = if (purpose.isEmpty()) "" else purpose[0].key
                     mViewModel.classTimeWeekType.value = if (weeks.isEmpty()) "" else weeks[0].key
                     mViewModel.classTimeDayType.value = if (days.isEmpty()) "" else days[0].key
+                    mViewModel.page = 1
                     refreshData()
                     mViewModel.isNeedClear.postValue(true)
                 }
