@@ -78,7 +78,7 @@ class MyVideoFragment : BaseFragment<VideoViewModel, FragMyVideoBinding>() {
             // deletePosition is read again only when the delete request succeeds, so it must hold
             // the row that was long-pressed. The id is captured here for the request itself.
             deleteVideo(view, videoListAdapter.getItem(deletePosition).id)
-            false
+            true
         }
     }
 
