@@ -76,6 +76,7 @@ class YlTwoFragment:
             // are dropped before the new query runs.
             roleMatchedAdapter.isRoleStudent = appViewModel.isStudent
             roleMatchedAdapter.data.clear()
+            roleMatchedAdapter.notifyDataSetChanged()
             requestHomeViewModel.getMatchData(appViewModel.accessToken)
         }
 
@@ -88,6 +89,7 @@ class YlTwoFragment:
                 // later pages only append to what is already shown.
                 if (requestHomeViewModel.page==1){
                     roleMatchedAdapter.data.clear()
+                    roleMatchedAdapter.notifyDataSetChanged()
                     mDatabind.fragYlTwoRefresh.setNoMoreData(false)
                     mViewModel.matchNumHint.set(
                         if (appViewModel.isStudent)
