@@ -38,6 +38,7 @@ class OCRVerificationFragment : BaseImmersiveFragment<OCRViewModel, ActOcrVerifi
     var frontalPic: String? = null
     var backPic: String? = null
     var pictureCount = 0
+    private var ocrObserverAdded = false
 
     var name: String = ""
     var orcName: String = ""
@@ -168,8 +169,11 @@ class OCRVerificationFragment : BaseImmersiveFragment<OCRViewModel, ActOcrVerifi
         super.onResume()
         // Picks up the OCRBean posted on the bus while OcrScanActivity was in front, once this
         // fragment is visible again.
-        LiveEventBus.get(OCRBean::class.java).observe(this) {
-            updateUi(it)
+        if (!ocrObserverAdded) {
+            ocrObserverAdded = true
+            LiveEventBus.get(OCRBean::class.java).observe(this) {
+                updateUi(it)
+            }
         }
 
     }
