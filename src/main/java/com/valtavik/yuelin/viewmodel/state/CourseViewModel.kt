@@ -31,6 +31,7 @@ class CourseViewModel : BaseViewModel() {
         calendar.day = day
         // The text is stored as the day's scheme, which is the mark drawn on that date.
         calendar.scheme = text
+        calendar.schemeColor = color
         return calendar
     }
 }
