@@ -84,7 +84,7 @@ class MessageViewModel : BaseViewModel(), LifecycleObserver
             return@Observer
         }
 
-        mDatabind.multiPortLayout.setVisibility(View.GONE)
+        mDatabind.multiPortLayout.setVisibility(View.VISIBLE)
         val descLabel =
                 mDatabind.multiPortLayout.findViewById<View>(R.id.multiport_desc_label) as TextView
         // Only the first client picks the label; the rest are only logged.
