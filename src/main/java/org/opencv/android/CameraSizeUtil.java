@@ -14,8 +14,8 @@ public class CameraSizeUtil {
      * 获取全面屏尺寸
      */
     public static Camera.Size getFullScreenCloselySize(boolean isFullScreen, int screenWidth, int screenHeight,final List<Camera.Size> supportedPreviewSizes) {
-        // Sorting a copy leaves the caller's order intact, but the returned object is still the
-        // caller's first entry.
+        // Sorting a copy leaves the caller's order intact; the returned object is one of the
+        // caller's entries, left unmodified.
         List<Camera.Size> sizeList = new ArrayList<Camera.Size>(supportedPreviewSizes);
         // 按宽、高从大到小排序
         Collections.sort(sizeList, new Comparator<Camera.Size>() {
@@ -31,7 +31,7 @@ public class CameraSizeUtil {
             }
         });
         printSupportSize(sizeList);
-        // An empty list throws here. This entry's width and height are overwritten below.
+        // An empty list throws here.
         Camera.Size isFullScreenSize = supportedPreviewSizes.get(0);
         int reqWidth, reqHeight;
         // When false, the screen's width and height are swapped.
@@ -49,16 +49,16 @@ public class CameraSizeUtil {
             if (curSize.width >= reqWidth && curSize.height >= reqHeight) {
                 calcWidth = curSize.width;
                 calcHeight = curSize.height;
+                isFullScreenSize = curSize;
             }
         }
         // With no covering size, the largest size is used.
         if (calcWidth == Integer.MAX_VALUE || (calcHeight == Integer.MAX_VALUE && sizeList.size() > 0)) {
             calcWidth = sizeList.get(0).width;
             calcHeight =  sizeList.get(0).height;
+            isFullScreenSize = sizeList.get(0);
         }
 
-        isFullScreenSize.width = calcWidth;
-        isFullScreenSize.height = calcHeight;
         Log.d("OpenCV", "calcWidth:" + calcWidth + " calcHeight:" + calcHeight);
         return isFullScreenSize;
     }
