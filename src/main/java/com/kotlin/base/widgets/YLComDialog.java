@@ -136,12 +136,12 @@ public class YLComDialog extends Dialog {
                 btnRight.setText(btnRightTextId);
             }
             if (btnLeftTextColorId != 0) {
-                // The stored value goes to setTextColor as a color int, and 0 keeps the layout's
-                // color.
-                btnLeft.setTextColor(btnLeftTextColorId);
+                // The stored value is a color resource id, resolved before it goes to
+                // setTextColor, and 0 keeps the layout's color.
+                btnLeft.setTextColor(context.getResources().getColor(btnLeftTextColorId));
             }
             if (btnRightTextColorId != 0) {
-                btnRight.setTextColor(btnRightTextColorId);
+                btnRight.setTextColor(context.getResources().getColor(btnRightTextColorId));
             }
             // A button without a listener is hidden, so setting only its text never shows it.
             if (btnLeftClickListener != null) {
