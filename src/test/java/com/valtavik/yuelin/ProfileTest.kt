@@ -206,6 +206,7 @@ class ProfileTest : AppTest() {
         val profile = server.store().switchRole(account, Store.ROLE_TEACHER)
         profile.info.addProperty("name", "林老师")
         profile.info.add("interests", com.google.gson.JsonArray().apply { add("violin") })
+        profile.info.addProperty("feeDiscuss", false); profile.info.addProperty("feeMin", 200); profile.info.addProperty("feeMax", 450)
         signIn(account)
         val meTab = waitForFragment(launch(), MeFragment::class.java)
         meTab.findViewById(R.id.frag_me_view_want_study_info).performClick()
@@ -224,6 +225,8 @@ class ProfileTest : AppTest() {
         assertEquals("乐团首席八年", profile.info.get("musicExperience").asString)
         assertEquals("中央音乐学院", profile.info.get("university").asString)
         assertEquals("violin", profile.info.getAsJsonArray("interests")[0].asString)
+        assertEquals("the fee, left unopened, stays", listOf(false, 200, 450),
+            listOf(profile.info.get("feeDiscuss").asBoolean, profile.info.get("feeMin").asInt, profile.info.get("feeMax").asInt))
     }
 
     // ------------------------------------------------------------------ job 50
