@@ -11,10 +11,12 @@ class CourseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_course)
         val courseId = intent.getStringExtra(CourseActivity.INTENT_COURSE_DETAIL_ID)
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.act_course_container, CourseFragment.newInstance(courseId!!))
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.act_course_container, CourseFragment.newInstance(courseId!!))
+                .commitAllowingStateLoss()
+        }
     }
 
     companion object {
