@@ -16,8 +16,10 @@ class WithDrawalDetailActivity : AppCompatActivity() {
         // The withdrawal id is required: the !! below throws if the intent was started without it.
         val withDrawId = intent.getStringExtra(INTENT_WITH_DRAW_ID)
         // commitAllowingStateLoss lets the add go through even after state has been saved.
-        supportFragmentManager.beginTransaction()
-                .add(R.id.act_with_drawal_container, WithdrawalDetailFragment.newInstance(withDrawId!!))
-                .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.act_with_drawal_container, WithdrawalDetailFragment.newInstance(withDrawId!!))
+                    .commitAllowingStateLoss()
+        }
     }
 }
