@@ -28,7 +28,7 @@ class SeekingClassDetailActivity : BaseActivity<SeekingClassViewModel, ActSeekin
             bundle.putParcelable(BUNDLE_SEEKING_DETAIL, record)
             val intent = Intent(context, SeekingClassDetailActivity::class.java)
             intent.putExtras(bundle)
-            ContextCompat.startActivity(context, intent, bundle)
+            ContextCompat.startActivity(context, intent, null)
         }
 
     }
