@@ -83,9 +83,11 @@ class UploadEventVideoFragment : BaseFragment<VideoViewModel, FragUploadEventVid
 
     override fun createObserver() {
         requestEnumViewModel.westMusicTypeResult.observe(this) {
+            mViewModel.westMusicTypeData.clear()
             mViewModel.westMusicTypeData.addAll(it)
         }
         requestEnumViewModel.eastMusicTypeResult.observe(this) {
+            mViewModel.eastMusicTypeData.clear()
             mViewModel.eastMusicTypeData.addAll(it)
         }
         //获取token返回值
