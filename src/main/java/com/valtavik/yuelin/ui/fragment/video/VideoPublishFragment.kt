@@ -89,9 +89,11 @@ class VideoPublishFragment : BaseFragment<VideoViewModel, FragVideoPublishBindin
 
     override fun createObserver() {
         requestEnumViewModel.westMusicTypeResult.observe(viewLifecycleOwner, {
+            mViewModel.westMusicTypeData.clear()
             mViewModel.westMusicTypeData.addAll(it)
         })
         requestEnumViewModel.eastMusicTypeResult.observe(viewLifecycleOwner, {
+            mViewModel.eastMusicTypeData.clear()
             mViewModel.eastMusicTypeData.addAll(it)
         })
         // Publish chain, step 1: the STS token arrives here and starts the upload of the local
