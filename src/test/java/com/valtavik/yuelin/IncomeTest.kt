@@ -30,6 +30,7 @@ import com.valtavik.yuelin.ui.fragment.income.bill.BillStatementFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -128,6 +129,7 @@ class IncomeTest : AppTest() {
         val withdrawal = waitForFragment(income, BillDetailsWithdrawFragment::class.java)
         waitFor("withdrawal progress") { withdrawal.requireView().find("申请提现") != null && withdrawal.requireView().find("¥50", part = true) != null }
         waitFor("processing row") { withdrawal.requireView().find("处理中") != null }
+        assertNull("a withdrawal in progress is not told failed", withdrawal.requireView().find("受理失败"))
         assertTrue(listOf("手续费", "开户行", "交易单号").all { withdrawal.requireView().find(it) != null })
     }
 
