@@ -361,21 +361,25 @@ class StudentInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragStudent
     }
 
     override fun createObserver() {
-        // Enum results are appended to the dialog lists, not replaced, so every emission adds its
-        // items again.
+        // Enum results replace the dialog lists, so an emission delivered again doesn't add its
+        // items twice.
         requestEnumViewModel.westMusicTypeResult.observe(viewLifecycleOwner) {
+            mViewModel.westMusicTypeData.clear()
             mViewModel.westMusicTypeData.addAll(it)
         }
 
         requestEnumViewModel.eastMusicTypeResult.observe(viewLifecycleOwner) {
+            mViewModel.eastMusicTypeData.clear()
             mViewModel.eastMusicTypeData.addAll(it)
         }
 
         requestEnumViewModel.teachAgeResult.observe(viewLifecycleOwner) {
+            mViewModel.teachAgeData.clear()
             mViewModel.teachAgeData.addAll(it)
         }
 
         requestEnumViewModel.learnPurposeResult.observe(viewLifecycleOwner) {
+            mViewModel.learnPurposeData.clear()
             mViewModel.learnPurposeData.addAll(it)
         }
 
@@ -422,6 +426,9 @@ class StudentInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragStudent
         requestInfoViewModel.userDetailInfoResult.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, { data ->
                 mViewModel.userDetailInfo = data
+                mViewModel.isFeeDiscuss = data.feeDiscuss
+                mViewModel.feeMin = data.feeMin
+                mViewModel.feeMax = data.feeMax
 
                 mDatabind.fragStudentInfoItemAvatar.setUserIc(data.avatar)
                 mDatabind.fragStudentInfoItemNickname.setEditText(data.nickname)
