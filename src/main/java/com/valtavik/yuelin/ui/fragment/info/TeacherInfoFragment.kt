@@ -227,6 +227,9 @@ class TeacherInfoFragment : BaseTakePhotoFragment<RoleInfoViewModel, FragTeacher
         requestInfoViewModel.userDetailInfoResult.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, onSuccess = {
                 mViewModel.userDetailInfo = it
+                mViewModel.isFeeDiscuss = it.feeDiscuss
+                mViewModel.feeMin = it.feeMin
+                mViewModel.feeMax = it.feeMax
                 mDatabind.fragTeacherInfoItemAvatar.setUserIc(it.avatar)
                 mDatabind.fragTeacherInfoItemRealname.setEditText(it.name)
                 mDatabind.fragTeacherInfoItemGender.setValueText(if (it.gender == 1) "男" else "女")
