@@ -115,11 +115,13 @@ class NewOrderDetailActivity : BaseTakePhotoActivity<CourseDetailViewModel, ActN
     }
 
     override fun createObserver() {
-        // addAll appends, so each emission adds to the list rather than replacing it.
+        // Each emission replaces the list rather than adding to it.
         requestEnumViewModel.westMusicTypeResult.observe(this) {
+            mViewModel.westMusicTypeData.clear()
             mViewModel.westMusicTypeData.addAll(it)
         }
         requestEnumViewModel.eastMusicTypeResult.observe(this) {
+            mViewModel.eastMusicTypeData.clear()
             mViewModel.eastMusicTypeData.addAll(it)
         }
 
