@@ -53,18 +53,23 @@ class SeekingClassFragment : BaseFragment<SeekingClassViewModel, FragSeekingClas
 
     override fun createObserver() {
         reqEnumViewModel.eastMusicTypeResult.observe(this) {
+            mViewModel.eastMusicTypeData.clear()
             mViewModel.eastMusicTypeData.addAll(it)
         }
         reqEnumViewModel.westMusicTypeResult.observe(this) {
+            mViewModel.westMusicTypeData.clear()
             mViewModel.westMusicTypeData.addAll(it)
         }
         reqEnumViewModel.askClassPurposeResult.observe(this) {
+            mViewModel.learnPurposeData.clear()
             mViewModel.learnPurposeData.addAll(it)
         }
         reqEnumViewModel.askClassDaysResult.observe(this) {
+            mViewModel.learnDaysData.clear()
             mViewModel.learnDaysData.addAll(it)
         }
         reqEnumViewModel.askClassWeeksResult.observe(this) {
+            mViewModel.learnWeeksData.clear()
             mViewModel.learnWeeksData.addAll(it)
         }
         // The adapter takes the role at construction, so a role change builds a new adapter, which
