@@ -48,7 +48,7 @@ class SearchTeacherFragment2 : BaseImmersiveFragment<SearchViewModel, FragSearch
         requestEnumViewModel.westMusicTypeResult.observe(viewLifecycleOwner) {
             // Items from the request are marked selected in place, so the whole list must be
             // redrawn afterwards. Matches only set isSelected and never clear it.
-            westMusicTypeAdapter.addData(it)
+            westMusicTypeAdapter.setList(it)
             if (arguments != null) {
                 val arg = arguments?.getParcelable<ReqMatchList>("ReqMatchList")
                 for (item in westMusicTypeAdapter.data) {
@@ -66,7 +66,7 @@ class SearchTeacherFragment2 : BaseImmersiveFragment<SearchViewModel, FragSearch
             }
         }
         requestEnumViewModel.eastMusicTypeResult.observe(viewLifecycleOwner) {
-            eastMusicTypeAdapter.addData(it)
+            eastMusicTypeAdapter.setList(it)
             if (arguments != null) {
                 val arg = arguments?.getParcelable<ReqMatchList>("ReqMatchList")
                 for (item in eastMusicTypeAdapter.data) {
@@ -82,7 +82,7 @@ class SearchTeacherFragment2 : BaseImmersiveFragment<SearchViewModel, FragSearch
             }
         }
         requestEnumViewModel.teachAgeResult.observe(viewLifecycleOwner) {
-            teachingLengthAdapter.addData(it)
+            teachingLengthAdapter.setList(it)
             if (arguments != null) {
                 val arg = arguments?.getParcelable<ReqMatchList>("ReqMatchList")
                 for (item in teachingLengthAdapter.data) {
@@ -94,7 +94,7 @@ class SearchTeacherFragment2 : BaseImmersiveFragment<SearchViewModel, FragSearch
             }
         }
         requestEnumViewModel.teacherGenderResult.observe(viewLifecycleOwner) {
-            teacherGenderAdapter.addData(it)
+            teacherGenderAdapter.setList(it)
             if (arguments != null) {
                 val arg = arguments?.getParcelable<ReqMatchList>("ReqMatchList")
                 for (item in teacherGenderAdapter.data) {
