@@ -201,7 +201,7 @@ class SearchStudentFragment2 : BaseImmersiveFragment<SearchViewModel, FragSearch
         requestEnumViewModel.westMusicTypeResult.observe(viewLifecycleOwner, Observer {
             // Restored selections are applied after the enum data arrives, since the items do not
             // exist before then.
-            westMusicTypeAdapter.addData(it)
+            westMusicTypeAdapter.setList(it)
             if(arguments != null){
                 val reqMatchList:ReqMatchList? =arguments?.getParcelable("ReqMatchList")
                 westMusicTypeAdapter.data.forEach {item->
@@ -215,7 +215,7 @@ class SearchStudentFragment2 : BaseImmersiveFragment<SearchViewModel, FragSearch
         })
 
         requestEnumViewModel.eastMusicTypeResult.observe(viewLifecycleOwner, Observer {
-            eastMusicTypeAdapter.addData(it)
+            eastMusicTypeAdapter.setList(it)
             if(arguments != null){
                 val reqMatchList:ReqMatchList? =arguments?.getParcelable("ReqMatchList")
                 eastMusicTypeAdapter.data.forEach {item->
@@ -229,7 +229,7 @@ class SearchStudentFragment2 : BaseImmersiveFragment<SearchViewModel, FragSearch
         })
 
         requestEnumViewModel.teachAgeResult.observe(viewLifecycleOwner, Observer {
-            studyMusicLengthAdapter.addData(it)
+            studyMusicLengthAdapter.setList(it)
             if(arguments != null){
                 val reqMatchList:ReqMatchList? =arguments?.getParcelable("ReqMatchList")
                 studyMusicLengthAdapter.data.forEach {item->
@@ -240,7 +240,7 @@ class SearchStudentFragment2 : BaseImmersiveFragment<SearchViewModel, FragSearch
         })
 
         requestEnumViewModel.learnPurposeResult.observe(viewLifecycleOwner, Observer {
-            learnPurposeAdapter.addData(it)
+            learnPurposeAdapter.setList(it)
             if(arguments != null){
                 val reqMatchList:ReqMatchList? =arguments?.getParcelable("ReqMatchList")
                 learnPurposeAdapter.data.forEach {item->
