@@ -165,19 +165,19 @@ class SearchStudentFragment : BaseImmersiveFragment<SearchViewModel, FragSearchS
     }
 
     override fun createObserver() {
-        // addData appends, so each emission extends the current list instead of replacing it.
+        // setList replaces the current list with each emission instead of extending it.
         requestEnumViewModel.westMusicTypeResult.observe(viewLifecycleOwner, Observer { resultState ->
-            westMusicTypeAdapter.addData(resultState)
+            westMusicTypeAdapter.setList(resultState)
         })
         requestEnumViewModel.eastMusicTypeResult.observe(viewLifecycleOwner, Observer { resultState ->
-            eastMusicTypeAdapter.addData(resultState)
+            eastMusicTypeAdapter.setList(resultState)
         })
         // The study-length list is filled from the teach-age enum.
         requestEnumViewModel.teachAgeResult.observe(viewLifecycleOwner, Observer { resultState ->
-            studyMusicLengthAdapter.addData(resultState)
+            studyMusicLengthAdapter.setList(resultState)
         })
         requestEnumViewModel.learnPurposeResult.observe(viewLifecycleOwner, Observer { resultState ->
-            learnPurposeAdapter.addData(resultState)
+            learnPurposeAdapter.setList(resultState)
         })
     }
 
