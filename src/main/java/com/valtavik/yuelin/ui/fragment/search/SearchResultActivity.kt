@@ -187,8 +187,8 @@ class SearchResultActivity : BaseActivity<SearchViewModel, ActSearchResultBindin
             finish()
         }
         /**
-         * Closing only hides the container and leaves the added fragment attached. Each opening
-         * adds a fresh fragment built from the current reqMatchList.
+         * Closing only hides the container and leaves the fragment attached. Each opening
+         * replaces it with a fresh fragment built from the current reqMatchList.
          */
         fun searchOption(){
             if (OPTION_OPEN){
@@ -198,7 +198,7 @@ class SearchResultActivity : BaseActivity<SearchViewModel, ActSearchResultBindin
                 findViewById<ImageView>(R.id.search_option2).setImageResource(R.mipmap.ic_music_score_s)
                 findViewById<FrameLayout>(R.id.act_search_container_2).visibility = View.VISIBLE
                 supportFragmentManager.beginTransaction().run {
-                    add(
+                    replace(
                         R.id.act_search_container_2,
                         SearchFragmentFactory.getSearchFragment(
                             appViewModel.isStudent,
