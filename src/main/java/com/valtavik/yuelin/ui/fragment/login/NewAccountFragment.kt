@@ -203,6 +203,7 @@ class NewAccountFragment : BaseImmersiveFragment<AccountViewModel, FragNewAccoun
 
             override fun onGetTokenError(YDToken: String, msg: String) {
                 //调用授权页失败
+                showMessage(msg)
             }
 
             override fun onCancelGetToken() {
@@ -303,6 +304,7 @@ class NewAccountFragment : BaseImmersiveFragment<AccountViewModel, FragNewAccoun
                         when (prefetchNumberStatus) {
                             PREFETCH_NUM_NORMAL -> {
                                 showLoading()
+                                handler?.removeMessages(WHAT_IS_PERFETCH_NUM_SUCCESS)
                                 handler?.sendEmptyMessageDelayed(WHAT_IS_PERFETCH_NUM_SUCCESS, 1000)
                             }
                             PREFETCH_NUM_SUCCESS -> {
