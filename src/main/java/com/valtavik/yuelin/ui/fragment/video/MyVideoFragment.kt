@@ -116,6 +116,7 @@ class MyVideoFragment : BaseFragment<VideoViewModel, FragMyVideoBinding>() {
     override fun createObserver() {
         activityViewModel.isPublishSuccess.observeInFragment(this) {
             videoListAdapter.data.clear()
+            videoListAdapter.notifyDataSetChanged()
             requestVideoViewModel.getVideoData(appViewModel.accessToken)
         }
 
