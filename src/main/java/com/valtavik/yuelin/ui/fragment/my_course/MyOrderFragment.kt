@@ -84,7 +84,7 @@ class MyOrderFragment : BaseFragment<OrderViewModel, FragMyOrderBinding>() {
                 ToastUtils.showShort(it.errorMsg)
             })
         }
-        requestCourseViewModel.preCancelCourseData.observe(this){ resultState ->
+        requestCourseViewModel.preCancelCourseData.observe(viewLifecycleOwner){ resultState ->
             parseState(resultState, {
                 // Shows the cancel terms (time to class, refund share); the cancel is sent on "yes".
                 MyOrderFragmentCreateObserver5Listener1(this)(it)
@@ -92,42 +92,42 @@ class MyOrderFragment : BaseFragment<OrderViewModel, FragMyOrderBinding>() {
                 ToastUtils.showShort(it.errorMsg)
             })
         }
-        requestArbitrationViewModel.applyRefundResult.observe(this){ resultState ->
+        requestArbitrationViewModel.applyRefundResult.observe(viewLifecycleOwner){ resultState ->
             parseState(resultState, {
                 refreshOrderData()
             }, {
                 ToastUtils.showShort(it.errorMsg)
             })
         }
-        requestArbitrationViewModel.arbitrationDetailResult.observe(this){ resultState ->
+        requestArbitrationViewModel.arbitrationDetailResult.observe(viewLifecycleOwner){ resultState ->
             parseState(resultState, {
                 refreshOrderData()
             }, {
                 ToastUtils.showShort(it.errorMsg)
             })
         }
-        requestArbitrationViewModel.appealArbitrationResult.observe(this){ resultState ->
+        requestArbitrationViewModel.appealArbitrationResult.observe(viewLifecycleOwner){ resultState ->
             parseState(resultState, {
                 refreshOrderData()
             }, {
                 ToastUtils.showShort(it.errorMsg)
             })
         }
-        requestCourseViewModel.confirmCompleteResult.observe(this){ resultState ->
+        requestCourseViewModel.confirmCompleteResult.observe(viewLifecycleOwner){ resultState ->
             parseState(resultState, {
                 refreshOrderData()
             }, {
                 ToastUtils.showShort(it.errorMsg)
             })
         }
-        requestCourseViewModel.updateCourseConfirmResult.observe(this){ resultState ->
+        requestCourseViewModel.updateCourseConfirmResult.observe(viewLifecycleOwner){ resultState ->
             parseState(resultState, {
                 refreshOrderData()
             }, {
                 ToastUtils.showShort(it.errorMsg)
             })
         }
-        requestCourseViewModel.updateCourseRejectResult.observe(this){ resultState ->
+        requestCourseViewModel.updateCourseRejectResult.observe(viewLifecycleOwner){ resultState ->
             parseState(resultState, {
                 refreshOrderData()
             }, {
