@@ -150,9 +150,11 @@ class CustomizedCourseActivity :
     override fun createObserver() {
 
         requestEnumViewModel.westMusicTypeResult.observe(this, {
+            mViewModel.westMusicTypeData.clear()
             mViewModel.westMusicTypeData.addAll(it)
         })
         requestEnumViewModel.eastMusicTypeResult.observe(this, {
+            mViewModel.eastMusicTypeData.clear()
             mViewModel.eastMusicTypeData.addAll(it)
         })
         // The token only starts the upload of the adapter's local images. Its result arrives
