@@ -127,9 +127,11 @@ class EditCourseActivity : BaseTakePhotoActivity<EditCourseViewModel, ActEditCou
 
     override fun createObserver() {
         requestEnumViewModel.westMusicTypeResult.observe(this) {
+            mViewModel.westMusicTypeData.clear()
             mViewModel.westMusicTypeData.addAll(it)
         }
         requestEnumViewModel.eastMusicTypeResult.observe(this) {
+            mViewModel.eastMusicTypeData.clear()
             mViewModel.eastMusicTypeData.addAll(it)
         }
         // Images are only uploaded once an STS token arrives. A token failure must close the
