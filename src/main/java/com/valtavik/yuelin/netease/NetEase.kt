@@ -252,11 +252,10 @@ fun Context.startPushActivity(
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.CAMERA
         )
-    // Both times must parse. A null from DateUtils.parse makes the !! below throw
-    // NullPointerException.
+    // Both times must parse; a channel whose times don't leaves the class unstarted.
     val startTime =
-        DateUtils.parse(rtcChannel.startTime)?.time
-    val endTime = DateUtils.parse(rtcChannel.endTime)?.time
+        DateUtils.parse(rtcChannel.startTime)?.time ?: return
+    val endTime = DateUtils.parse(rtcChannel.endTime)?.time ?: return
 
     val rtcData = PushBean().apply {
         this.accessToken = userToken
@@ -272,8 +271,8 @@ fun Context.startPushActivity(
         this.sellerName = rtcChannel.sellerName
         this.title = rtcChannel.title
         this.channelName = rtcChannel.channelName
-        this.startTime = startTime!!
-        this.endTime = endTime!!
+        this.startTime = startTime
+        this.endTime = endTime
         this.musicResourceIds = rtcChannel.musicResourceIds
 
     }
