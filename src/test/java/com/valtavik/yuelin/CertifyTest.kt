@@ -1,4 +1,4 @@
-// Issue 11, teacher credentials: the real-name check by ID card (the OCR stand-in reads the name and number a picture
+// Teacher credentials: the real-name check by ID card (the OCR stand-in reads the name and number a picture
 // carries, a picture without them is "not recognised"; a wrong number is refused, a right one marks the teacher verified).
 package com.valtavik.yuelin
 
@@ -33,7 +33,6 @@ import java.time.Duration
 
 class CertifyTest : AppTest() {
 
-    // ------------------------------------------------------------------ job 10
     @Test
     fun teacherIsVerifiedByTheIdPicturesRefusingOnesWithoutTheData() {
         val account = server.store().newAccount().apply { mobile = "13800000111" }
@@ -78,7 +77,6 @@ class CertifyTest : AppTest() {
         assertEquals(3 to true, main.mDatabind.mainViewpager.currentItem to main.mDatabind.fragMainTvMe.isSelected)
     }
 
-    // ------------------------------------------------------------------ jobs 45, 46
     @Test
     fun teacherAppliesForEducationAndSkillCertification() {
         val account = server.store().newAccount().apply { mobile = "13800000145" }
@@ -137,7 +135,6 @@ class CertifyTest : AppTest() {
         assertTrue(skillForm["playVideo"].toString().startsWith(server.url()))
     }
 
-    // ------------------------------------------------------------------ job 47
     @Test
     fun teacherPublishesEditsAndDeletesVideos() {
         val account = server.store().newAccount().apply { mobile = "13800000147" }

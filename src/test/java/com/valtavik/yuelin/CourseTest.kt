@@ -1,4 +1,4 @@
-// Issue 7, courses and orders: a teacher creates courses for a student on the app's form, the student confirms,
+// Courses and orders: a teacher creates courses for a student on the app's form, the student confirms,
 // pays (unpaid here; paid only through the test-only switch of the WeChat stand-in), cancels; the paid course shows
 // in the calendar, is amended, completed and listed in the history.
 package com.valtavik.yuelin

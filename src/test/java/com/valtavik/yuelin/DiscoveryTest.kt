@@ -1,4 +1,4 @@
-// Issue 5, the main screen and finding people (jobs 11–15, 17–21): each job is driven from the app's start (a signed-in
+// The main screen and finding people: each job is driven from the app's start (a signed-in
 // user opening the launcher activity) through the app's own screens, against the stand-in server's matching.
 package com.valtavik.yuelin
 
@@ -84,7 +84,7 @@ class DiscoveryTest : AppTest() {
 
     private fun nextIntent(): Intent = shadowOf(app).peekNextStartedActivity() ?: throw AssertionError("nothing started")
 
-    // Job 11 (and 14/15 reached from it): each role sees the other role's saved profiles, its own account excluded.
+    // Each role sees the other role's saved profiles, its own account excluded.
     @Test
     fun homeListsTheMatchesOfEachRoleAndOpensTheirHomePages() {
         val wang = person(2, "王芳", "piano")
@@ -158,7 +158,7 @@ class DiscoveryTest : AppTest() {
         assertEquals(1, videos.adapter!!.itemCount)
     }
 
-    // Job 12: keyword search over names; the history keeps the newest ten.
+    // Keyword search over names; the history keeps the newest ten.
     @Test
     fun keywordSearchFindsByNameAndKeepsTenInHistory() {
         person(2, "王芳", "piano")
@@ -204,7 +204,7 @@ class DiscoveryTest : AppTest() {
         assertEquals(listOf("王小丫"), rows(root2, R.id.frag_yl_two_rv).map { it.nickname })
     }
 
-    // Job 13: the filter panel (instrument, gender) sends matchList and the results show the matching teachers only.
+    // The filter panel (instrument, gender) sends matchList and the results show the matching teachers only.
     @Test
     fun filterPanelFindsTeachersByInstrumentAndGender() {
         person(2, "王芳", "piano", gender = 2)
@@ -250,7 +250,7 @@ class DiscoveryTest : AppTest() {
         assertEquals(listOf("小红"), rows(root2, R.id.frag_yl_two_rv).map { it.nickname })
     }
 
-    // Jobs 14, 17, 18: from a teacher's page the student reports (no reason picked is refused) and blocks the teacher,
+    // From a teacher's page the student reports (no reason picked is refused) and blocks the teacher,
     // who then drops out of the student's matches; the teacher in turn reports the student from the student's page.
     @Test
     fun reportAndBlockFromTheHomePages() {
@@ -300,7 +300,7 @@ class DiscoveryTest : AppTest() {
         assertEquals(ming.uid, server.users().reports()[1]["reportedUid"])
     }
 
-    // Jobs 19, 20: the home banners come from the server; the video banner's page leads to the event video upload.
+    // The home banners come from the server; the video banner's page leads to the event video upload.
     @Test
     fun bannerOpensItsPageAndUploadsAnEventVideo() {
         person(2, "王芳", "piano")
@@ -348,7 +348,7 @@ class DiscoveryTest : AppTest() {
         assertArrayEquals(video.readBytes(), server.files().get(FileStore.BUCKET, (m["url"] as String).substringAfterLast('/')).data)
     }
 
-    // Job 21: the two guides open from home.
+    // The two guides open from home.
     @Test
     fun guidesOpenFromHome() {
         val main = openAppAs(person(1, "小明", "piano"))

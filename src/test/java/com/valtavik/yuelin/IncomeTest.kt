@@ -1,4 +1,4 @@
-// Issue 10, teacher income: a teacher with two completed courses binds two cards through the screens (a bad number
+// Teacher income: a teacher with two completed courses binds two cards through the screens (a bad number
 // refused), sets the default and unbinds one from the card list, withdraws part of the balance to the default card
 // (no card, 0 and an excess refused; the server refuses an excess too), and sees the withdrawal records with a
 // withdrawal's detail and the month's bill with its course and withdrawal details.
@@ -241,7 +241,7 @@ class IncomeTest : AppTest() {
         assertEquals(200, apiService.courseProd_completed(student.accessToken, id).code)
     }
 
-    /** A card bound through the app's call (binding through the screens is job 43); returns its id. */
+    /** A card bound through the app's call (binding through the screens is tested above); returns its id. */
     private fun card(teacher: UserInfo, bin: String): String = runBlocking {
         val no = luhnNumber(bin + "1234567890")
         val info = BankInfo(bankCardNo = no, idCardNo = idNumber("11010119900307123"), openingMan = "王老师", mobile = "13800000000")

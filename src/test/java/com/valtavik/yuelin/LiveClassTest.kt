@@ -1,4 +1,4 @@
-// Issue 9, the live class and its material: a teacher and a student enter a class only in its time window, the
+// The live class and its material: a teacher and a student enter a class only in its time window, the
 // teacher attaches scores from the library during the class and leaves, which finishes it; material is prepared
 // before class (library scores, a photo, the camera preview); the library is browsed from home; a teacher adds a
 // newly photographed score to a course.
@@ -69,7 +69,7 @@ class LiveClassTest : AppTest() {
         TimeZone.setDefault(zone)
     }
 
-    // Jobs 33 and 35: entry only in the class's time, the library's scores added in class, the teacher's leaving.
+    // Entry only in the class's time, the library's scores added in class, the teacher's leaving.
     @Test
     fun teacherAndStudentEnterOnlyInTheClassTimeTheTeacherAddsLibraryScoresAndLeavingFinishesTheClass() {
         val teacher = account(2, "王老师")
@@ -113,7 +113,7 @@ class LiveClassTest : AppTest() {
         waitFor("class finished") { server.courses().get(now).status == "5" }
     }
 
-    // Job 34 (and 35's search by type): scores from the library and a photo are attached before class; the camera preview opens.
+    // Scores from the library and a photo are attached before class; the camera preview opens.
     @Test
     fun materialIsPreparedBeforeClassFromTheLibraryAndAPhotoAndTheCameraPreviewOpens() {
         val teacher = account(2, "王老师")
@@ -170,7 +170,7 @@ class LiveClassTest : AppTest() {
         assertFalse(NERtcEx.getInstance().isInitialized)
     }
 
-    // Job 22: the library from home only browses (no add buttons) and searches by name.
+    // The library from home only browses (no add buttons) and searches by name.
     @Test
     fun theLibraryFromHomeBrowsesAndSearchesByName() {
         val a = server.store().newAccount()
@@ -204,7 +204,7 @@ class LiveClassTest : AppTest() {
         })
     }
 
-    // Job 37: the teacher photographs a new score, ticks its page, names it; it is created and added to the course.
+    // The teacher photographs a new score, ticks its page, names it; it is created and added to the course.
     @Test
     fun aTeacherAddsANewPhotographedScoreToACourse() {
         val teacher = account(2, "王老师")

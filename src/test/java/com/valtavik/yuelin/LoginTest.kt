@@ -1,4 +1,4 @@
-// Issue 4, getting in: code and password login on the login form, the one-tap and WeChat stand-ins that never let anyone
+// Getting in: code and password login on the login form, the one-tap and WeChat stand-ins that never let anyone
 // in, re-entry of a logged-in user, choosing an identity and the first profile of a student and of a teacher.
 package com.valtavik.yuelin
 
@@ -36,7 +36,6 @@ import java.time.Duration
 class LoginTest : AppTest() {
     private val mustAgree = "请先阅读并勾选服务协议和隐私政策"
 
-    // ------------------------------------------------------------------ job 2
 
     @Test
     fun codeLoginWithThePrintedCodeRefusingWrongAndUsedOnes() {
@@ -85,7 +84,6 @@ class LoginTest : AppTest() {
         assertTrue(server.store().accountByEmail("lin@example.com") !== server.store().accountByMobile("13800000011"))
     }
 
-    // ------------------------------------------------------------------ job 3
 
     @Test
     fun passwordLoginRefusingAWrongPassword() {
@@ -111,7 +109,6 @@ class LoginTest : AppTest() {
         assertTrue(startNext().get() is MainActivity)
     }
 
-    // ------------------------------------------------------------------ job 6
 
     @Test
     fun aLoggedInUserStartingAgainGoesStraightToMain() {
@@ -126,7 +123,6 @@ class LoginTest : AppTest() {
         assertTrue(startNext().get() is MainActivity)
     }
 
-    // ------------------------------------------------------------------ jobs 7, 8
 
     @Test
     fun studentOnboardingSavesBothPagesAndOpensMain() {
@@ -181,7 +177,6 @@ class LoginTest : AppTest() {
         waitFor("name on the next start") { me.mViewModel.nickName.get() == "小明" }
     }
 
-    // ------------------------------------------------------------------ jobs 7, 9
 
     @Test
     fun teacherOnboardingSavesBothPagesAndOpensMain() {
@@ -250,7 +245,6 @@ class LoginTest : AppTest() {
         waitFor("name on the next start") { home.mViewModel.helloTeacher.get() == app.getString(R.string.yl_hello_teacher, "王芳") }
     }
 
-    // ------------------------------------------------------------------ jobs 4, 5
 
     @Test
     fun oneTapAndWechatNeverLogInAndTheSmsFormStays() {

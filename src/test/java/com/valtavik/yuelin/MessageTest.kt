@@ -1,4 +1,4 @@
-// Issue 13, messages: chat between a student and a teacher through the IM stand-in (a wrong IM token refused), the
+// Messages: chat between a student and a teacher through the IM stand-in (a wrong IM token refused), the
 // teacher's course card opened by the student, the chat list with the main tab's unread badge, and system
 // notifications that open the screens the app's routing chooses.
 package com.valtavik.yuelin
@@ -54,7 +54,7 @@ import com.quaviren.netease.R as Ne
 
 class MessageTest : AppTest() {
 
-    // Job 16: a wrong IM token is refused; the student's "want class" reaches the teacher, who answers and offers a
+    // A wrong IM token is refused; the student's "want class" reaches the teacher, who answers and offers a
     // course from the chat; the student sees both and opens the card; once paid, the chat shows the pair's class.
     @Test
     fun studentAndTeacherChatBothWaysAndTheCourseCardOpensTheCourse() {
@@ -118,7 +118,7 @@ class MessageTest : AppTest() {
         waitFor("course header") { again.findViewById<View>(Nim.id.nim_session_course_bar).visibility == View.VISIBLE }
     }
 
-    // Job 55: messages from a teacher show as a badge on the main tab and a row with its count in the chat list;
+    // Messages from a teacher show as a badge on the main tab and a row with its count in the chat list;
     // opening the chat reads them and the badge goes.
     @Test
     fun unreadMessagesBadgeTheMessageTabUntilTheChatIsOpened() {
@@ -145,7 +145,7 @@ class MessageTest : AppTest() {
         waitFor("badge cleared") { badge()?.isBadgeShown == false }
     }
 
-    // Job 56: the server's notices of a confirmed course, a refund request and a completed course each open their screen.
+    // The server's notices of a confirmed course, a refund request and a completed course each open their screen.
     @Test
     fun systemNotificationsOpenTheScreensTheyReferTo() {
         val teacher = account(2, "王老师")

@@ -1,4 +1,4 @@
-// Issue 3, the network layer joined to the app's start: a refused token sends the user back to login, and the file
+// The network layer joined to the app's start: a refused token sends the user back to login, and the file
 // store takes signed uploads only (the enums loaded at start and read by the pickers are checked in StartTest).
 package com.valtavik.yuelin
 

@@ -1,6 +1,6 @@
-// Issue 14, the screens nothing starts: job 61 (a teacher's on-sale courses, one taken off sale) and job 62 (the old
+// The screens nothing starts: a teacher's on-sale courses (one taken off sale), and the old
 // order detail, course edit and arbitration screens, the teacher homepage, the search page, the preview; the old
-// account and code pages, the bank account form and the v1 search pages in their navigation graphs), each started
+// account and code pages, the bank account form and the v1 search pages in their navigation graphs, each started
 // with the extras or arguments its code reads, against the stand-in server.
 package com.valtavik.yuelin
 

@@ -1,4 +1,4 @@
-// Issue 12, profile, account and settings: users edit the learning, teaching and basic info, switch role (directly, and
+// Profile, account and settings: users edit the learning, teaching and basic info, switch role (directly, and
 // through the teacher form the first time), bind an e-mail (one taken by another account refused, WeChat refused), set
 // and reset the password and log in with it; a teacher completes the profile from the home hint; settings store the
 // notification switch, clear the cache, send feedback and log out; the update is offered only for a newer version.
@@ -55,7 +55,6 @@ import java.util.zip.ZipInputStream
 
 class ProfileTest : AppTest() {
 
-    // ------------------------------------------------------------------ job 59
 
     @Test
     fun settingsStoreNotificationsClearTheCacheSendFeedbackAndLogOut() {
@@ -101,7 +100,6 @@ class ProfileTest : AppTest() {
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    // ------------------------------------------------------------------ jobs 52, 53
 
     @Test
     fun bindAnEmailRefusingATakenOneAndWechat() {
@@ -169,7 +167,6 @@ class ProfileTest : AppTest() {
         waitFor("new accepted") { new.loginResult.value is ResultState.Success }
     }
 
-    // ------------------------------------------------------------------ job 48
 
     @Test
     fun studentEditsTheLearningInfo() {
@@ -229,7 +226,6 @@ class ProfileTest : AppTest() {
             listOf(profile.info.get("feeDiscuss").asBoolean, profile.info.get("feeMin").asInt, profile.info.get("feeMax").asInt))
     }
 
-    // ------------------------------------------------------------------ job 50
 
     @Test
     fun studentEditsTheBasicInfoWithANewAvatar() {
@@ -256,7 +252,6 @@ class ProfileTest : AppTest() {
         assertEquals(form.mViewModel.userDetailInfo.avatar, p.avatar())
     }
 
-    // ------------------------------------------------------------------ jobs 51, 54
 
     @Test
     fun meShowsTheProfileAndSwitchesRoleTwice() {
@@ -320,7 +315,6 @@ class ProfileTest : AppTest() {
         waitFor("IM as the teacher") { ImClient.get().account == teacher.uid }
     }
 
-    // ------------------------------------------------------------------ job 49
 
     @Test
     fun teacherCompletesTheProfileFromTheHomeHint() {
@@ -357,7 +351,6 @@ class ProfileTest : AppTest() {
         waitFor("back home") { form.view == null }
     }
 
-    // ------------------------------------------------------------------ job 60
 
     @Test
     fun updateIsOfferedOnlyForANewerVersionAndNeedsTheStoragePermission() {

@@ -1,4 +1,4 @@
-// Issue 8, refunds and arbitration: a student asks a refund on a finished course (a request without a reason
+// Refunds and arbitration: a student asks a refund on a finished course (a request without a reason
 // refused), the teacher accepts or refuses it on the course detail, the student revokes or appeals a refused one,
 // and both sides follow progress and results from their notices and the course history.
 package com.valtavik.yuelin
@@ -41,7 +41,7 @@ import com.netease.nim.uikit.R as Nim
 
 class RefundTest : AppTest() {
 
-    // Job 38: from the order list's "finished" tab (a request with no reason refused) and from the course detail.
+    // From the order list's "finished" tab (a request with no reason refused) and from the course detail.
     @Test
     fun studentAsksARefundFromTheOrderListAndTheCourseDetailAndOneWithoutAReasonIsRefused() {
         val teacher = account(2, "王老师")
@@ -104,7 +104,7 @@ class RefundTest : AppTest() {
         waitFor("bar hidden") { detail.mDatabind.clBottom.clBottom.visibility == View.GONE }
     }
 
-    // Job 40: the teacher accepts one refund and refuses the other on the course detail; only the seller handles.
+    // The teacher accepts one refund and refuses the other on the course detail; only the seller handles.
     @Test
     fun teacherAcceptsOneRefundAndRefusesTheOtherOnTheCourseDetail() {
         val teacher = account(2, "王老师")
@@ -146,7 +146,7 @@ class RefundTest : AppTest() {
         assertEquals("5", server.courses().get(refused).status)
     }
 
-    // Job 39: the student revokes one refused refund and appeals the other to the platform.
+    // The student revokes one refused refund and appeals the other to the platform.
     @Test
     fun studentRevokesOneRefusedRefundAndAppealsTheOther() {
         val teacher = account(2, "王老师")
@@ -179,7 +179,7 @@ class RefundTest : AppTest() {
         waitFor("contact only") { other.find(str(R.string.order_contact_teacher)) != null && other.find(str(R.string.appeal)) == null }
     }
 
-    // Job 41: one refund accepted, one refused then appealed and decided; each side sees progress and results
+    // One refund accepted, one refused then appealed and decided; each side sees progress and results
     // from its notices and its course history (and the student the refund of a course the teacher cancelled).
     @Test
     fun bothSidesSeeTheAcceptedAndTheAppealedRefundInNoticesAndHistory() {
@@ -246,12 +246,12 @@ class RefundTest : AppTest() {
 
     // ---------------------------------------------------------------- helpers
 
-    /** The student's refund request (job 38's screens are tested above). */
+    /** The student's refund request (its screens are tested above). */
     private fun askRefund(student: UserInfo, id: String, percent: String) = runBlocking {
         assertEquals(200, apiService.newApplyRefund(student.accessToken, ReqNewApplyRefundBean("", id, "没学到东西", percent)).code)
     }
 
-    /** The teacher's answer to it (job 40's screens are tested above). */
+    /** The teacher's answer to it (its screens are tested above). */
     private fun handle(teacher: UserInfo, id: String, reason: String, result: String) = runBlocking {
         assertEquals(200, apiService.arbitration_teacherHandle(teacher.accessToken, ReqTeacherHandleBean(caseOf(id).id, reason, result)).code)
     }

@@ -1,4 +1,4 @@
-// Issue 6, class requests: a student posts requests (an incomplete form refused), edits one and finishes one from the
+// Class requests: a student posts requests (an incomplete form refused), edits one and finishes one from the
 // own list; a teacher browses the open ones with the instrument and purpose/week/day filters.
 package com.valtavik.yuelin
 
@@ -23,7 +23,6 @@ import standin.server.Store
 
 class SeekingClassTest : AppTest() {
 
-    // ------------------------------------------------------------------ jobs 23, 24
 
     @Test
     fun studentPostsTwoRequestsEditsOneAndFinishesOne() {
@@ -90,7 +89,6 @@ class SeekingClassTest : AppTest() {
     private fun ended(rv: RecyclerView): View? = (0 until rv.childCount).map { rv.getChildAt(it) }
         .firstOrNull { it.findViewById<View>(R.id.item_seeking_delete).visibility == View.VISIBLE }
 
-    // ------------------------------------------------------------------ job 25
 
     @Test
     fun teacherBrowsesOpenRequestsWithTheFiltersAndContactsTheStudent() {

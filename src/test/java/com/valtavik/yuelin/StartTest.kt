@@ -1,5 +1,5 @@
-// Job 1, the start: the launcher activity shows the terms on first launch; "agree" runs the setup (the enums are loaded
-// and the pickers read them: issue 3) and the login form shows.
+// The start: the launcher activity shows the terms on first launch; "agree" runs the setup (the enums are loaded
+// and the pickers read them) and the login form shows.
 package com.valtavik.yuelin
 
 import android.app.Activity
