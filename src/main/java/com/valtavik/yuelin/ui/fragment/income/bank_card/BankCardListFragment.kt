@@ -57,7 +57,7 @@ class BankCardListFragment : BaseImmersiveFragment<IncomeViewModel, FragIncomeBa
             bankInfoData.observe(viewLifecycleOwner) { listResultState ->
                 if (listResultState is ResultState.Success && listResultState.data == null) {//无数据
                     dismissLoading()
-                    bankCardListAdapter.setNewInstance(arrayListOf(BankInfo("", "", "", "", "", "", "", "", "", "", 200)))
+                    bankCardListAdapter.setNewInstance(arrayListOf(BankInfo("", "", "", "", "", "", "", "", "", "", BankCardListAdapter.ITEM_ADD)))
                     return@observe
                 }
                 parseState(listResultState, {
@@ -67,7 +67,7 @@ class BankCardListFragment : BaseImmersiveFragment<IncomeViewModel, FragIncomeBa
                     // Real cards are tagged type 100 first, then one entry of type 200 with blank
                     // fields is added last to a new list, so a result delivered again to a new view
                     // never gains a second one.
-                    bankCardListAdapter.setNewInstance(ArrayList(it).apply { add(BankInfo("", "", "", "", "", "", "", "", "", "", 200)) })
+                    bankCardListAdapter.setNewInstance(ArrayList(it).apply { add(BankInfo("", "", "", "", "", "", "", "", "", "", BankCardListAdapter.ITEM_ADD)) })
                 }, {
                     showMessage(it.errorMsg)
                 })
