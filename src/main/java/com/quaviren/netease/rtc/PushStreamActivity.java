@@ -304,10 +304,10 @@ public class PushStreamActivity extends BasicActivity implements NERtcCallbackEx
     }
 
     @Override
-    public void onJoinChannel(int i, long l, long l1, long l2) {
-        super.onJoinChannel(i, l, l1, l2);
-        Log.e("PushStreamActivity", "onJoinChannel () i = " + i + " ; l = " + l + " ; l1 = " + l1);
-        if (i != NERtcConstants.ErrorCode.OK) {
+    public void onJoinChannel(int result, long channelId, long elapsed, long uid) {
+        super.onJoinChannel(result, channelId, elapsed, uid);
+        Log.e("PushStreamActivity", "onJoinChannel () result = " + result + " ; channelId = " + channelId + " ; elapsed = " + elapsed);
+        if (result != NERtcConstants.ErrorCode.OK) {
             return;
         }
         // A fresh PushStream is created on every successful join and then started at once by
@@ -317,8 +317,8 @@ public class PushStreamActivity extends BasicActivity implements NERtcCallbackEx
     }
 
     @Override
-    public void onLeaveChannel(int i) {
-        Log.e("PushStreamActivity", "onLeaveChannel() i = " + i);
+    public void onLeaveChannel(int result) {
+        Log.e("PushStreamActivity", "onLeaveChannel() result = " + result);
         // The stream is stopped and nulled, and the timer is cleared, before the base class
         // handles the leave. Callbacks that arrive afterwards see null and do nothing.
         if (pushStream != null) {
@@ -329,7 +329,7 @@ public class PushStreamActivity extends BasicActivity implements NERtcCallbackEx
             handler.removeCallbacksAndMessages(null);
         }
 
-        super.onLeaveChannel(i);
+        super.onLeaveChannel(result);
     }
 
     @Override
