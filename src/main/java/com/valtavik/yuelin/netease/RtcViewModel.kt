@@ -158,12 +158,12 @@ class RtcViewModel : BaseViewModel() {
         }
     }
 
-    fun completedCourse(courseId: String) {
+    fun completedCourse(cid: String) {
         val user = CacheUtil.getUser()
         if (user != null) {
             val accessToken = user.accessToken
             request(
-                { getApiService().completedCourse(accessToken, ReqCourseId(this.courseId)) },
+                { getApiService().completedCourse(accessToken, ReqCourseId(courseId)) },
                 deleteChannel, true
             )
         }
