@@ -4,7 +4,6 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
-import com.valtavik.yuelin.app.base.BaseImmersiveFragment
 import com.valtavik.yuelin.data.model.bean.ReqMatchList
 
 object SearchFragmentFactory {
@@ -17,7 +16,7 @@ object SearchFragmentFactory {
 
     fun getSearchFragment(isRoleStudent: Boolean, matchList: ReqMatchList): Fragment {
         val searchFragment = (if (isRoleStudent) SearchTeacherFragment2()
-        else SearchStudentFragment2()) as BaseImmersiveFragment
+        else SearchStudentFragment2())
         // The match list travels as a Parcelable under the "ReqMatchList" argument key.
         val args =Bundle().apply { putParcelable("ReqMatchList", matchList) }
         searchFragment.setArguments(args)
