@@ -57,7 +57,6 @@ class BindAccountFragment : BaseFragment<BindAccountViewModel, FragBindAccountBi
                     }
                 }
             }, {
-                dismissLoading()
                 showMessage(it.errorMsg)
             })
         }
