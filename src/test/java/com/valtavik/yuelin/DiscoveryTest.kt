@@ -118,6 +118,9 @@ class DiscoveryTest : AppTest() {
         assertEquals(listOf("基本信息", "视频"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         tabs.getTabAt(1)!!.select()
         waitForFragment(page.get() as FragmentActivity, TeacherHomeVideoFragment::class.java)
+        // turned, the page is made again with one tab's fragment in its frame
+        page.recreate()
+        waitFor("page again") { (page.get() as FragmentActivity).supportFragmentManager.fragments.filter { it.isAdded && it.id == R.id.act_teacher_homepage_frame_layout }.map { it.javaClass } == listOf(TeacherHomeBaseFragment::class.java) }
 
         // ten more teachers: refresh shows page 1, load-more the other two, refresh page 1 again
         val more = List(10) { person(2, "张$it", "piano").also { p -> server.cert().flags(p).authEdu = "1" } }

@@ -12,7 +12,7 @@ import com.kotlin.base.widgets.ComItemTextView
 /**
  * Home页面Tab
  * */
-class TeacherHomeBaseFragment(val uid: String) :
+class TeacherHomeBaseFragment(val uid: String = "") :
     BaseImmersiveFragment<HomePageViewModel, FragTeacherHomeBaseBinding>(){
 
     private val homePageViewModel: HomePageViewModel by activityViewModels()

@@ -15,7 +15,7 @@ import com.valtavik.yuelin.viewmodel.state.HomePageViewModel
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.util.putExtras
 
-class TeacherHomeVideoFragment(val uid: String) : BaseImmersiveFragment<HomePageViewModel, FragTeacherHomeVideoBinding>() {
+class TeacherHomeVideoFragment(val uid: String = "") : BaseImmersiveFragment<HomePageViewModel, FragTeacherHomeVideoBinding>() {
 
     override fun layoutId(): Int = R.layout.frag_teacher_home_video
 
