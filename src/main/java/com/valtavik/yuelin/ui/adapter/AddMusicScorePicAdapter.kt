@@ -110,11 +110,12 @@ class AddMusicScorePicAdapter(data: ArrayList<String>?) :
 
     fun updateDataWhenClosePic(position: Int) {
         data.removeAt(position)
+        notifyItemRemoved(position)
         // Removing a picture from a full list brings the tile back.
         if (!data.contains(ADD_PIC)) {
             data.add(ADD_PIC)
+            notifyItemInserted(data.size - 1)
         }
-        notifyItemRemoved(position)
         // Rebinds the rows after the removed one, because the cached views are keyed by position.
         notifyItemRangeChanged(position, data.size - position)
     }

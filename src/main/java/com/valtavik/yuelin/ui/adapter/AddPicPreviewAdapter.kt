@@ -103,11 +103,12 @@ class AddPicPreviewAdapter(data: ArrayList<String>?) :
 
     fun updateDataWhenClosePic(position: Int) {
         data.removeAt(position)
+        notifyItemRemoved(position)
         // Restores the tile if the cap had removed it.
         if (!data.contains(ADD_PIC)) {
             data.add(ADD_PIC)
+            notifyItemInserted(data.size - 1)
         }
-        notifyItemRemoved(position)
         // Positions after the removed row shift, so those rows are rebound.
         notifyItemRangeChanged(position, data.size - position)
     }
