@@ -52,8 +52,21 @@ class SeekingClassTest : AppTest() {
         var rv = list.requireView().findViewById<RecyclerView>(R.id.rv_my_seeking_class)
         waitFor("my requests") { rv.adapter!!.itemCount == 2 && rv.childCount == 2 }
         rv.getChildAt(0).performClick()
-        val detail = waitForFragment(mine, MySeekingDetailFragment::class.java)
+        var detail = waitForFragment(mine, MySeekingDetailFragment::class.java)
         assertEquals(listOf(View.GONE, View.GONE), detail.mDatabind.run { listOf(itemClassOrderTvRevised, itemSeekingLearnAge).map { it.visibility } })
+        // saved as it stands, it keeps its choices
+        fun keys() = server.askClass().all()[1].run { listOf(musicType, titleValue, classTimeWeekType, classTimeDayType, classTimeWeekName, classTimeDayName) }
+        val kept = keys()
+        detail.mDatabind.click!!.edit()
+        form = startNext().get() as ReqSeekingClassActivity
+        form.mDatabind.click!!.confirm()
+        waitFor("saved as it stands") { form.isFinishing }
+        assertEquals(kept, keys())
+        mineCtl.pause().resume()
+        rv = waitForFragment(mine, MySeekingFragment::class.java).requireView().findViewById(R.id.rv_my_seeking_class)
+        waitFor("my requests, one saved") { rv.adapter!!.itemCount == 2 && rv.childCount == 2 }
+        rv.getChildAt(0).performClick()
+        detail = waitForFragment(mine, MySeekingDetailFragment::class.java)
         detail.mDatabind.click!!.edit()
         form = startNext().get() as ReqSeekingClassActivity
         post(form, "小提琴", "兴趣提升", "不限", "下午")

@@ -77,10 +77,16 @@ class ReqSeekingClassActivity : BaseActivity<SeekingClassViewModel, ActRequestSe
             record.classTimeWeekName
             record.classTimeDayName
             mViewModel.record.value = record
-            // The form fields are filled from the record's display names, but the key fields used
-            // by confirm (musicType, purpose, classTime*Type/Name) stay unset until the user picks
-            // again in the dialogs.
+            // The form fields are filled from the record's display names, and the key fields used
+            // by confirm (musicType, purpose, classTime*Type/Name) from its keys, so the record
+            // can be sent again without picking in the dialogs.
             mViewModel.record.value?.let { record ->
+                mViewModel.musicType.value = record.musicType
+                mViewModel.purpose.value = record.titleValue
+                mViewModel.classTimeWeekType.value = record.classTimeWeekType
+                mViewModel.classTimeWeekName.value = record.classTimeWeekName ?: ""
+                mViewModel.classTimeDayType.value = record.classTimeDayType
+                mViewModel.classTimeDayName.value = record.classTimeDayName ?: ""
                 mDatabind.itemSeekingPurpose.setText(record.titleName)
                 mDatabind.itemSeekingInstrument.setText(record.musicName)
                 if (!record.classTimeDayName.isNullOrEmpty() || !record.classTimeWeekName.isNullOrEmpty()) {
