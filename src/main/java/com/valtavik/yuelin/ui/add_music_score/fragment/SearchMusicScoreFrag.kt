@@ -228,6 +228,7 @@ class SearchMusicScoreFrag :
                     }
                 },
                 { msg ->
+                    mDatabind.fragSearchMusicScoreRefresh.finishLoadMore(false)
                     showMessage(msg.errorMsg)
                 }
             )

@@ -223,6 +223,7 @@ class SearchMusicScoreFragment : BaseImmersiveFragment<SearchViewModel, FragSear
                     mDatabind.fragSearchMusicScoreRefresh.finishLoadMoreWithNoMoreData()
                 }
             }, { errorMsg ->
+                mDatabind.fragSearchMusicScoreRefresh.finishLoadMore(false)
                 showMessage(errorMsg.errorMsg)
             })
         }
