@@ -190,7 +190,17 @@ class LiveClassTest : AppTest() {
         name.setText("练习曲")
         name.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor("first page") { list.adapter!!.itemCount == 10 }
-        store.findViewById<SmartRefreshLayout>(R.id.frag_search_music_score_refresh).autoLoadMore()
+        // a load-more that fails (signed out meanwhile) is asked for again once signed in
+        val refresh = store.findViewById<SmartRefreshLayout>(R.id.frag_search_music_score_refresh)
+        val user = appViewModel().userInfo!!
+        val token = user.accessToken
+        user.accessToken = "signed-out"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        refresh.autoLoadMore()
+        waitFor("a failed load") { toast() == "登录已失效，请重新登录" && refresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+        assertEquals(10, list.adapter!!.itemCount)
+        user.accessToken = token
+        refresh.autoLoadMore()
         waitFor("second page") { list.adapter!!.itemCount == 12 }
         name.setText("致爱丽丝")
         name.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

@@ -68,7 +68,8 @@ class RequestHomeViewModel : BaseViewModel() {
         } else {
             ReqMatchList(1, 10)
         }
-        getMatchDataWithReq(accessToken, req.copy(page = page + 1))
+        // After a failed load the same page is asked for again.
+        getMatchDataWithReq(accessToken, req.copy(page = if (matchData.value is ResultState.Error) page else page + 1))
     }
 
     fun getMatchLikeDataWithReq(accessToken: String,reqMatchLikeList: ReqMatchLikeList) {
@@ -87,7 +88,7 @@ class RequestHomeViewModel : BaseViewModel() {
         } else {
             ReqMatchLikeList(1, 10, keyword)
         }
-        getMatchLikeDataWithReq(accessToken, req.copy(page = page + 1))
+        getMatchLikeDataWithReq(accessToken, req.copy(page = if (matchData.value is ResultState.Error) page else page + 1))
     }
 
 }

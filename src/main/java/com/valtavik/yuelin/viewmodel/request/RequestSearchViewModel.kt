@@ -45,8 +45,9 @@ class RequestSearchViewModel : BaseViewModel() {
         val newList = reqMusicScoreList ?: ReqMusicScoreList(1, 10, musicType, name)
 
         // This changes the stored request in place, so repeated calls give pages 2, 3, 4 on one
-        // object, the caller's original page-1 object included.
-        newList.page += 1
+        // object, the caller's original page-1 object included. After a failed load the same page
+        // is asked for again.
+        if (musicScoreList.value !is ResultState.Error) newList.page += 1
         getMusicScoreListByPage(accessToken, newList)
 
     }
@@ -85,7 +86,7 @@ class RequestSearchViewModel : BaseViewModel() {
         // Same as loadMoreList, but the rebuilt request uses page size 20.
         val newList = reqMusicScoreSubList ?: ReqMusicScoreSubList(musicProdId, 1, 20, subName)
 
-        newList.page = newList.page + 1
+        if (musicScoreSubList.value !is ResultState.Error) newList.page = newList.page + 1
         getMusicScoreSubListByPage(accessToken, newList)
 
     }
