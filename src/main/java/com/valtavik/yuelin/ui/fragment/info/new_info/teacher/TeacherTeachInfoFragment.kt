@@ -161,6 +161,9 @@ class TeacherTeachInfoFragment :
         requestInfoViewModel.userDetailInfoResult.observe(viewLifecycleOwner) {
             parseState(it, {
                 mViewModel.userDetailInfo = it
+                mViewModel.isFeeDiscuss = it.feeDiscuss
+                mViewModel.feeMin = it.feeMin
+                mViewModel.feeMax = it.feeMax
 
                 GlideUtils.loadImageCenterCrop(
                     mActivity,
