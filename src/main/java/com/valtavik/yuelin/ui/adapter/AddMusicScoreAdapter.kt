@@ -21,7 +21,7 @@ class AddMusicScoreAdapter(private val isFromMain: Boolean = false, data: ArrayL
         val btn = holder.getView<Button>(R.id.item_add_music_score_btn_status)
         btn.setBackgroundResource(if (item.isAdd) R.drawable.sp_gray98_stroke_solid_white_bg3 else R.drawable.sp_orange_stroke_solid_white_bg3)
         btn.setText(if (item.isAdd) com.kotlin.base.R.string.delete else com.quaviren.netease.R.string.add)
-        btn.setTextColor(context.getColor(if (item.isAdd) 2131100533 else R.color.txt_orangef5))
+        btn.setTextColor(context.getColor(if (item.isAdd) com.kotlin.base.R.color.txt_gray98 else R.color.txt_orangef5))
     }
 
     /**
