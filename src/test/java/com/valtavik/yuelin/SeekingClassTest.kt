@@ -34,7 +34,14 @@ class SeekingClassTest : AppTest() {
 
         // an empty form is refused
         list.mDatabind.click!!.askClass()
-        var form = startNext().get() as ReqSeekingClassActivity
+        val formCtl = startNext()
+        var form = formCtl.get() as ReqSeekingClassActivity
+        // turned, the form lists each option once
+        waitFor("form data") { form.mViewModel.run { learnPurposeData.isNotEmpty() && learnWeeksData.isNotEmpty() && learnDaysData.isNotEmpty() } }
+        val options = form.mViewModel.run { listOf(learnPurposeData.size, learnWeeksData.size, learnDaysData.size) }
+        form = formCtl.recreate().get() as ReqSeekingClassActivity
+        repeat(5) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(30)) }
+        assertEquals(options, form.mViewModel.run { listOf(learnPurposeData.size, learnWeeksData.size, learnDaysData.size) })
         form.mDatabind.click!!.confirm()
         assertEquals(app.getString(R.string.pls_complete_the_information), ShadowToast.getTextOfLatestToast().toString())
         assertEquals(0, server.askClass().all().size)

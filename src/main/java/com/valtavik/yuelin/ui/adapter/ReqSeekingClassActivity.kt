@@ -37,12 +37,15 @@ class ReqSeekingClassActivity : BaseActivity<SeekingClassViewModel, ActRequestSe
             mViewModel.westMusicTypeData.addAll(it)
         }
         reqEnumViewModel.askClassPurposeResult.observe(this) {
+            mViewModel.learnPurposeData.clear()
             mViewModel.learnPurposeData.addAll(it)
         }
         reqEnumViewModel.askClassWeeksResult.observe(this) {
+            mViewModel.learnWeeksData.clear()
             mViewModel.learnWeeksData.addAll(it)
         }
         reqEnumViewModel.askClassDaysResult.observe(this) {
+            mViewModel.learnDaysData.clear()
             mViewModel.learnDaysData.addAll(it)
         }
         reqSeekingViewModel.addSeekingClassResult.observe(this) {
